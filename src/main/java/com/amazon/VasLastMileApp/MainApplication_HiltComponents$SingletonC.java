@@ -1,0 +1,11 @@
+package com.amazon.VasLastMileApp;
+
+import hiltmanagers.RetainedComponentBuilderEntryPoint;
+
+import hiltinternal.GeneratedComponentMarker;
+
+/**
+ * Root component; it injects the application and builds retained components.
+ */
+public abstract class MainApplication_HiltComponents$SingletonC implements MainApplication_GeneratedInjector, RetainedComponentBuilderEntryPoint, GeneratedComponentMarker {
+}

@@ -1,0 +1,58 @@
+package com.amazon.VasLastMileApp.routes;
+
+import checks.NullChecks;
+
+import animation.AnimatedScope;
+
+import navigation.BackStackEntry;
+import navigation.NavigationController;
+
+import com.amazon.VasLastMileApp.ui.compose.MarketPlaceSelectionScreenKt;
+
+import core.UnitResult;
+
+import runtime.ComposerCompanion;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+import navlambdas.NavigateLambda;
+
+import functions.UnaryFunction;
+import functions.QuaternaryFunction;
+
+/**
+ * Marketplace selection route: renders MarketPlaceSelectionScreen with a navigation callback tied
+ * to this controller.
+ */
+final class AppNavigationKt$AppNavigationHost$1$1$2 implements QuaternaryFunction {
+   public final NavigationController $navController;
+
+   public AppNavigationKt$AppNavigationHost$1$1$2(NavigationController navController) {
+      this.$navController = navController;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+      AnimatedScope scope = (AnimatedScope)scopeArg;
+      BackStackEntry entry = (BackStackEntry)entryArg;
+      UiComposer composer = (UiComposer)composerArg;
+      ((Number)changedArg).intValue();
+      NullChecks.checkParameterNotNull("$this$composable", scope);
+      NullChecks.checkParameterNotNull("it", entry);
+      UiComposerImpl composerImpl = (UiComposerImpl)composer;
+      composerImpl.startReplaceGroup(620000282);
+      boolean navControllerChanged = composerImpl.changed(this.$navController);
+      Object onNavigate = composerImpl.rememberedValue();
+      // The callback is rebuilt only when navController changes or nothing is remembered yet, so
+      // the same instance is kept across recompositions.
+      if (navControllerChanged || onNavigate == ComposerCompanion.EMPTY) {
+         onNavigate = new NavigateLambda(this.$navController, 1);
+         composerImpl.updateRememberedValue(onNavigate);
+      }
+
+      UnaryFunction callback = (UnaryFunction)onNavigate;
+      composerImpl.end(false);
+      MarketPlaceSelectionScreenKt.MarketPlaceSelectionScreen(callback, null, composerImpl, 0);
+      return UnitResult.INSTANCE;
+   }
+}

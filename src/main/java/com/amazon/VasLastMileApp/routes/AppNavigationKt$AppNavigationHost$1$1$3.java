@@ -1,0 +1,57 @@
+package com.amazon.VasLastMileApp.routes;
+
+import checks.NullChecks;
+
+import animation.AnimatedScope;
+
+import navigation.BackStackEntry;
+import navigation.NavigationController;
+
+import com.amazon.VasLastMileApp.ui.compose.LoginScreenKt;
+
+import core.UnitResult;
+
+import runtime.ComposerCompanion;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+import navlambdas.NavigateLambda;
+
+import functions.UnaryFunction;
+import functions.QuaternaryFunction;
+
+/**
+ * Login route: renders LoginScreen with a navigation callback bound to this controller.
+ */
+final class AppNavigationKt$AppNavigationHost$1$1$3 implements QuaternaryFunction {
+   public final NavigationController $navController;
+
+   public AppNavigationKt$AppNavigationHost$1$1$3(NavigationController navController) {
+      this.$navController = navController;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+      AnimatedScope scope = (AnimatedScope)scopeArg;
+      BackStackEntry entry = (BackStackEntry)entryArg;
+      UiComposer composer = (UiComposer)composerArg;
+      ((Number)changedArg).intValue();
+      NullChecks.checkParameterNotNull("$this$composable", scope);
+      NullChecks.checkParameterNotNull("it", entry);
+      UiComposerImpl composerImpl = (UiComposerImpl)composer;
+      composerImpl.startReplaceGroup(620027782);
+      boolean navControllerChanged = composerImpl.changed(this.$navController);
+      Object onNavigate = composerImpl.rememberedValue();
+      // The callback is recreated only when the controller changes, so LoginScreen gets the same
+      // instance across recompositions.
+      if (navControllerChanged || onNavigate == ComposerCompanion.EMPTY) {
+         onNavigate = new NavigateLambda(this.$navController, 2);
+         composerImpl.updateRememberedValue(onNavigate);
+      }
+
+      UnaryFunction callback = (UnaryFunction)onNavigate;
+      composerImpl.end(false);
+      LoginScreenKt.LoginScreen(callback, null, composerImpl, 0);
+      return UnitResult.INSTANCE;
+   }
+}

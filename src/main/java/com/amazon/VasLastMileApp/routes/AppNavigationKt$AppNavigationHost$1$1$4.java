@@ -1,0 +1,59 @@
+package com.amazon.VasLastMileApp.routes;
+
+import checks.NullChecks;
+
+import animation.AnimatedScope;
+
+import navigation.BackStackEntry;
+import navigation.NavigationController;
+
+import com.amazon.VasLastMileApp.ui.compose.HomeScreenKt;
+
+import core.UnitResult;
+
+import runtime.ComposerCompanion;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+import navlambdas.NavigateLambda;
+
+import functions.UnaryFunction;
+import functions.QuaternaryFunction;
+
+/**
+ * Home route: passes the optional "url" argument to HomeScreen together with a navigation
+ * callback.
+ */
+final class AppNavigationKt$AppNavigationHost$1$1$4 implements QuaternaryFunction {
+   public final NavigationController $navController;
+
+   public AppNavigationKt$AppNavigationHost$1$1$4(NavigationController navController) {
+      this.$navController = navController;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+      AnimatedScope scope = (AnimatedScope)scopeArg;
+      BackStackEntry backStackEntry = (BackStackEntry)entryArg;
+      UiComposer composer = (UiComposer)composerArg;
+      ((Number)changedArg).intValue();
+      NullChecks.checkParameterNotNull("$this$composable", scope);
+      NullChecks.checkParameterNotNull("backStackEntry", backStackEntry);
+      // Null when the argument is missing or empty; HomeScreen must accept a null url.
+      String url = AppNavigationKt.getArgument("url", backStackEntry.getArguments());
+      UiComposerImpl composerImpl = (UiComposerImpl)composer;
+      composerImpl.startReplaceGroup(620058100);
+      boolean navControllerChanged = composerImpl.changed(this.$navController);
+      Object onNavigate = composerImpl.rememberedValue();
+      // The callback is rebuilt only when navController changes or nothing is remembered yet.
+      if (navControllerChanged || onNavigate == ComposerCompanion.EMPTY) {
+         onNavigate = new NavigateLambda(this.$navController, 3);
+         composerImpl.updateRememberedValue(onNavigate);
+      }
+
+      UnaryFunction callback = (UnaryFunction)onNavigate;
+      composerImpl.end(false);
+      HomeScreenKt.HomeScreen(url, callback, null, composerImpl, 0);
+      return UnitResult.INSTANCE;
+   }
+}

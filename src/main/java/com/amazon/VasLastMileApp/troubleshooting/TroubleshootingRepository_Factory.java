@@ -1,0 +1,34 @@
+package com.amazon.VasLastMileApp.troubleshooting;
+
+import dagger.internal.Factory;
+
+import l4.a_2;
+
+/**
+ * Produces a new TroubleshootingRepository per get(), wrapping the API service from the provider.
+ */
+public final class TroubleshootingRepository_Factory implements Factory {
+    private final a_2 troubleshootingApiServiceProvider;
+
+    public TroubleshootingRepository_Factory(a_2 troubleshootingApiServiceProvider) {
+        this.troubleshootingApiServiceProvider = troubleshootingApiServiceProvider;
+    }
+
+    public static TroubleshootingRepository_Factory create(a_2 troubleshootingApiServiceProvider) {
+        return new TroubleshootingRepository_Factory(troubleshootingApiServiceProvider);
+    }
+
+    /**
+     * Construction path for callers holding the API service directly.
+     */
+    public static TroubleshootingRepository newInstance(TroubleshootingApiService troubleshootingApiService) {
+        return new TroubleshootingRepository(troubleshootingApiService);
+    }
+
+    @Override
+    public TroubleshootingRepository get() {
+        // Throws ClassCastException if the provider yields something other than a
+        // TroubleshootingApiService.
+        return newInstance((TroubleshootingApiService) this.troubleshootingApiServiceProvider.get());
+    }
+}

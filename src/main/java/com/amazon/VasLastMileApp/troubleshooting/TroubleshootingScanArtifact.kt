@@ -1,0 +1,10 @@
+package com.amazon.VasLastMileApp.troubleshooting
+
+/**
+ * Represents a scan artifact for troubleshooting
+ */
+data class TroubleshootingScanArtifact(
+    val artifactName: String,
+    val textValue: String,
+    val isEncrypted: Boolean = false
+)

@@ -1,0 +1,40 @@
+package com.amazon.VasLastMileApp.ui.compose;
+
+import A4.Intrinsics;
+
+import Y.RowScope;
+
+import l0.TextKt;
+
+import m4.Unit;
+
+import o0.Composer;
+import o0.ComposerImpl;
+
+import z4.Function3;
+
+/**
+ * Button content showing "Grant Permission" on the scanner screen.
+ */
+final class ComposableSingletons$SerialNumberScannerScreenKt$3 implements Function3 {
+    public static final ComposableSingletons$SerialNumberScannerScreenKt$3 INSTANCE = new ComposableSingletons$SerialNumberScannerScreenKt$3();
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // The row scope receiver is required to be non-null.
+        Intrinsics.f("$this$Button", rowScope);
+        // The label is bypassed under the masked-flags-and-x() condition.
+        if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
+            ((ComposerImpl) composer).L();
+        } else {
+            // The label uses default styling inherited from the button.
+            TextKt.b("Grant Permission", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ComposableSingletons$SerialNumberScannerScreenKt$3() {}
+}

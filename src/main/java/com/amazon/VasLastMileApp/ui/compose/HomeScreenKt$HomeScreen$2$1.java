@@ -1,0 +1,56 @@
+package com.amazon.VasLastMileApp.ui.compose;
+
+import L4.w_2;
+
+import c.g_2;
+
+import com.amazon.VasLastMileApp.constants.PermissionConstants;
+import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
+
+import h3.C7;
+
+import m4.A_2;
+
+import q4.d_2;
+
+import s4.e_2;
+import s4.i_2;
+
+/**
+ * One-shot startup effect: notifies the view model that the screen launched, then requests the
+ * additional permissions.
+ */
+@e_2(c = "com.amazon.VasLastMileApp.ui.compose.HomeScreenKt$HomeScreen$2$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
+final class HomeScreenKt$HomeScreen$2$1 extends i_2 implements z4.e_2 {
+    public final HomeViewModel homeViewModel;
+    public final g_2 permissionCallback;
+
+    public HomeScreenKt$HomeScreen$2$1(HomeViewModel homeViewModel2, g_2 launcher, d_2 completion) {
+        this.homeViewModel = homeViewModel2;
+        this.permissionCallback = launcher;
+        super(2, completion);
+    }
+
+    @Override
+    public final d_2 create(Object value, d_2 completion) {
+        return new HomeScreenKt$HomeScreen$2$1(this.homeViewModel, this.permissionCallback, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((HomeScreenKt$HomeScreen$2$1) create((w_2) scope, (d_2) continuation)).invokeSuspend(A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r4.a_2 suspended = r4.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried in result before any work is done.
+        C7.b(result);
+        this.homeViewModel.onScreenLaunched();
+        PermissionConstants.INSTANCE.getClass();
+        // The launcher is the one passed in from the screen, which is the location launcher, not
+        // the general permission launcher.
+        this.permissionCallback.a(PermissionConstants.ADDITIONAL_PERMISSIONS);
+        return A_2.a;
+    }
+}

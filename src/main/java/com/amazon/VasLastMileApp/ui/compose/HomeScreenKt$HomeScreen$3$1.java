@@ -1,0 +1,79 @@
+package com.amazon.VasLastMileApp.ui.compose;
+
+import I4.s_2;
+
+import L4.w_2;
+
+import android.webkit.WebView;
+
+import com.amazon.VasLastMileApp.constants.MarketplaceConstants;
+import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
+
+import h3.C7;
+
+import m4.A_2;
+
+import o0.X_2;
+
+import q4.d_2;
+
+import s4.e_2;
+import s4.i_2;
+
+/**
+ * Load effect that pushes url into the WebView once both are available.
+ */
+@e_2(c = "com.amazon.VasLastMileApp.ui.compose.HomeScreenKt$HomeScreen$3$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
+final class HomeScreenKt$HomeScreen$3$1 extends i_2 implements z4.e_2 {
+    public final String url;
+    public final HomeViewModel homeViewModel;
+    public final X_2 webViewHolder;
+
+    public HomeScreenKt$HomeScreen$3$1(String str, HomeViewModel homeViewModel2, X_2 webViewState, d_2 completion) {
+        this.url = str;
+        this.homeViewModel = homeViewModel2;
+        this.webViewHolder = webViewState;
+        super(2, completion);
+    }
+
+    @Override
+    public final d_2 create(Object value, d_2 completion) {
+        HomeViewModel homeViewModel2 = this.homeViewModel;
+        X_2 webViewState = this.webViewHolder;
+        return new HomeScreenKt$HomeScreen$3$1(this.url, homeViewModel2, webViewState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((HomeScreenKt$HomeScreen$3$1) create((w_2) scope, (d_2) continuation)).invokeSuspend(A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r4.a_2 suspended = r4.a_2.COROUTINE_SUSPENDED;
+        C7.b(result);
+        WebView webView = (WebView) this.webViewHolder.getValue();
+        String str = this.url;
+        // Does nothing while url or the WebView is null; the effect reruns when the WebView is
+        // set, so the load is not lost.
+        if (str != null && webView != null) {
+            // Relative paths are resolved against the current marketplace's base URL
+            if (s_2.k(str, "/", false)) {
+                String marketplaceCode = this.homeViewModel.marketplaceRepository.getMarketplaceCode();
+                MarketplaceConstants.INSTANCE.getClass();
+                MarketplaceConstants.Marketplace fromCode = MarketplaceConstants.fromCode(marketplaceCode);
+                MarketplaceConstants.MarketplaceConfig config;
+                String baseUrl;
+                // An unknown marketplace code, or a marketplace without a config or base URL,
+                // falls back to the default marketplace's base URL.
+                if (fromCode == null || (config = fromCode.getConfig()) == null || (baseUrl = config.baseUrl) == null) {
+                    baseUrl = MarketplaceConstants.DEFAULT_MARKETPLACE.getConfig().baseUrl;
+                }
+                str = I.e_2.k(baseUrl, str);
+            }
+            // Absolute URLs, meaning any not starting with "/", are loaded unchanged.
+            webView.loadUrl(str);
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package com.amazon.VasLastMileApp.ui.compose;
+
+import A4.i_2;
+
+import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
+
+import m4.A_2;
+
+/**
+ * A bound reference that forwards the dialog confirm to onPasswordModalConfirmed on the captured
+ * view model.
+ */
+final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$3$1 extends i_2 implements z4.a_2 {
+    @Override
+    public final Object invoke() {
+        ((MarketplaceSelectionViewModel) this.K).onPasswordModalConfirmed();
+        return A_2.a;
+    }
+
+    public MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$3$1(int arity, int flags, Class owner, Object receiver, String name,
+            String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+}

@@ -1,0 +1,30 @@
+package com.amazon.VasLastMileApp.ui.compose;
+
+import A4.i_2;
+
+import O4.Q_2;
+
+import com.amazon.VasLastMileApp.ui.state.MarketplaceSelectionUiState;
+import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
+
+import m4.A_2;
+
+/**
+ * The dismiss handler. It clears the modal flags in the UI state through a compare-and-set loop.
+ */
+final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$4$1 extends i_2 implements z4.a_2 {
+    @Override
+    public final Object invoke() {
+        Q_2 mutableUiState = ((MarketplaceSelectionViewModel) this.K).mutableUiState;
+        Object value;
+        // Retry until the updated state is stored atomically
+        while (!mutableUiState.i(value = mutableUiState.getValue(),
+                MarketplaceSelectionUiState.copy((MarketplaceSelectionUiState) value, null, false, false, null, 3))) {}
+        return A_2.a;
+    }
+
+    public MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$4$1(int arity, int flags, Class owner, Object receiver, String name,
+            String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+}

@@ -1,0 +1,37 @@
+package com.amazon.VasLastMileApp.ui.compose;
+
+import l0.k0_2;
+
+import m4.A_2;
+
+import o0.m_2;
+import o0.q_2;
+
+import z4.e_2;
+
+/**
+ * The dialog's dismiss slot: a text button that calls onDismiss and shows the shared "cancel"
+ * content.
+ */
+final class MarketPlaceSelectionScreenKt$PasswordSetupDialog$2 implements e_2 {
+    public final z4.a_2 $onDismiss;
+
+    public MarketPlaceSelectionScreenKt$PasswordSetupDialog$2(z4.a_2 onDismiss) {
+        this.$onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        m_2 composer = (m_2) obj;
+        q_2 composerImpl;
+        // This uses the same skip rule as the confirm slot: mask 3 equal to 2 allows skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (q_2) composer).x()) {
+            composerImpl.L();
+        } else {
+            ComposableSingletons$MarketPlaceSelectionScreenKt.INSTANCE.getClass();
+            w0.a_2 buttonContent = ComposableSingletons$MarketPlaceSelectionScreenKt.cancelButtonLambda;
+            k0_2.h(this.$onDismiss, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package com.amazon.VasLastMileApp.ui.compose.scanandassign;
+
+import A4.k_2;
+
+import Y.V_2;
+
+import l0.a1_2;
+
+import m4.A_2;
+
+import o0.m_2;
+import o0.q_2;
+
+import z4.f_2;
+
+final class ComposableSingletons$ScanAndAssignScreenKt$2 implements f_2 {
+    public static final ComposableSingletons$ScanAndAssignScreenKt$2 INSTANCE = new ComposableSingletons$ScanAndAssignScreenKt$2();
+
+    public ComposableSingletons$ScanAndAssignScreenKt$2() {
+    }
+
+    @Override
+    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+        V_2 scope = (V_2) scopeArg;
+        m_2 composer = (m_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        k_2.f("$this$Button", scope);
+        // 16 out of mask 17 means the inputs are unchanged, and drawing is skipped when the
+        // composer permits.
+        if ((changed & 17) == 16) {
+            q_2 composerImpl = (q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.L();
+                return A_2.a;
+            }
+        }
+        // The mask 131070 leaves every optional text parameter at its default.
+        a1_2.b("Grant Permission", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        return A_2.a;
+    }
+}

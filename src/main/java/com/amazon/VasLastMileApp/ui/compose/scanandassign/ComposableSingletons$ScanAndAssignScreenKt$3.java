@@ -1,0 +1,37 @@
+package com.amazon.VasLastMileApp.ui.compose.scanandassign;
+
+import A4.k_2;
+
+import Z.b_2;
+
+import m4.A_2;
+
+import o0.m_2;
+import o0.q_2;
+
+import z4.f_2;
+
+final class ComposableSingletons$ScanAndAssignScreenKt$3 implements f_2 {
+    public static final ComposableSingletons$ScanAndAssignScreenKt$3 INSTANCE = new ComposableSingletons$ScanAndAssignScreenKt$3();
+
+    public ComposableSingletons$ScanAndAssignScreenKt$3() {
+    }
+
+    @Override
+    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+        b_2 itemScope = (b_2) scopeArg;
+        m_2 composer = (m_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        k_2.f("$this$item", itemScope);
+        // Inputs unchanged (16 out of 17) lets the item skip recomposition.
+        if ((changed & 17) == 16) {
+            q_2 composerImpl = (q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.L();
+                return A_2.a;
+            }
+        }
+        ScanAndAssignScreenKt.PermissionNotGrantedItem(composer, 0);
+        return A_2.a;
+    }
+}

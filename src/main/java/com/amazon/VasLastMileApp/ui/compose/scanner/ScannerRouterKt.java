@@ -1,0 +1,85 @@
+package com.amazon.VasLastMileApp.ui.compose.scanner;
+
+import A4.k_2;
+
+import com.amazon.VasLastMileApp.scanner.ScannerParams;
+import com.amazon.VasLastMileApp.ui.compose.scanandassign.ScanAndAssignScreenKt;
+
+import java.util.Locale;
+import java.util.Set;
+
+import n4.A_2;
+import n4.l_2;
+
+import o0.l0_2;
+import o0.m_2;
+import o0.q_2;
+
+import u2.g_2;
+
+import z4.a_2;
+import z4.c_2;
+
+/**
+ * Chooses between the package scan screen and the scan-and-assign screen by the scanner context.
+ */
+public abstract class ScannerRouterKt {
+    /**
+     * Contexts compared in upper case; the listed ones route to the package scan screen.
+     */
+    public static final Set<String> scanContexts = A_2.b(new String[]{"PICKUP", "DELIVERY", "EXCHANGE"});
+
+    public static final void ScannerRouter(ScannerParams scannerParams, c_2 onNavigateNext, String inputValue, a_2 onCancelHandled, m_2 composer, int changed) {
+        int dirty;
+        k_2.f("onNavigateNext", onNavigateNext);
+        k_2.f("onCancelHandled", onCancelHandled);
+        q_2 composerImpl = (q_2) composer;
+        composerImpl.S(-69442009);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.h(scannerParams) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.h(onNavigateNext) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.f(inputValue) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.h(onCancelHandled) ? 2048 : 1024;
+        }
+        // 1171 masks the low bit and the low two bits of the four parameter groups; 1170 means all
+        // are unchanged, allowing a skip.
+        if ((dirty & 1171) != 1170 || !composerImpl.x()) {
+            Set<String> set = scanContexts;
+            String scannerContext = scannerParams.getScannerContext();
+            if (scannerContext != null) {
+                // Locale.ROOT keeps the upper-casing independent of the device language, so
+                // "pickup" always matches "PICKUP".
+                String upperCase = scannerContext.toUpperCase(Locale.ROOT);
+                k_2.e("toUpperCase(...)", upperCase);
+                scannerContext = upperCase;
+            }
+            // A null context is not in the set and falls through to scan-and-assign.
+            if (l_2.m(set, scannerContext)) {
+                composerImpl.Q(2045747704);
+                // 8190 passes on the change bits of all four parameters unchanged.
+                ScanPackageScreenKt.ScanPackageScreen(scannerParams, onNavigateNext, inputValue, onCancelHandled, null, composerImpl, dirty & 8190);
+                composerImpl.p(false);
+            } else {
+                composerImpl.Q(2045978871);
+                // Only onNavigateNext is passed in second position, so only its bits (mask 112)
+                // are forwarded.
+                ScanAndAssignScreenKt.ScanAndAssignScreen(scannerParams.getWebViewUrl(), onNavigateNext, null, composerImpl, dirty & 112);
+                composerImpl.p(false);
+            }
+        } else {
+            composerImpl.L();
+        }
+        l0_2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new g_2(scannerParams, onNavigateNext, inputValue, onCancelHandled, changed);
+        }
+    }
+}

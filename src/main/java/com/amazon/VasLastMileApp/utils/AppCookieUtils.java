@@ -1,0 +1,68 @@
+package com.amazon.VasLastMileApp.utils;
+
+import A4.k_2;
+
+import H4.g_2;
+import H4.i_2;
+import H4.n_2;
+
+import I4.l_2;
+
+import V4.h;
+
+import android.webkit.CookieManager;
+
+import java.util.List;
+
+import n4.t_2;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+
+import s2.v;
+
+/**
+ * Bridges OkHttp with the WebView CookieManager, so HTTP calls and web pages share one cookie
+ * store.
+ */
+public final class AppCookieUtils implements CookieJar {
+    public static final AppCookieUtils INSTANCE = new AppCookieUtils();
+    private AppCookieUtils() {
+    }
+
+    @Override
+    public final List loadForRequest(HttpUrl httpUrl) {
+        k_2.f("url", httpUrl);
+        String cookie = CookieManager.getInstance().getCookie(httpUrl.toString());
+        // CookieManager returns null when no cookies exist for this URL.
+        if (cookie == null) {
+            return t_2.J;
+        }
+        // The cookie header joins pairs with ';'; each part is turned into a cookie for this URL,
+        // and parts that fail are dropped.
+        List cookieParts = l_2.H(cookie, new char[]{';'});
+        n_2 partSequence = new n_2(1, cookieParts);
+        v transform = new v(9);
+        i_2 transformed = new i_2(partSequence, transform, 2);
+        v filter = new v(10);
+        return H4.l_2.f(H4.l_2.e(new g_2(transformed, true, filter), new h(8, httpUrl)));
+    }
+
+    @Override
+    public final void saveFromResponse(HttpUrl httpUrl, List<Cookie> list) {
+        k_2.f("url", httpUrl);
+        k_2.f("cookies", list);
+        // An empty list returns early, which skips the flush.
+        if (list.isEmpty()) {
+            return;
+        }
+        CookieManager cookieManager = CookieManager.getInstance();
+        String string = httpUrl.toString();
+        for (Cookie cookie : list) {
+            cookieManager.setCookie(string, cookie.toString());
+        }
+        // Flush writes the cookies to persistent storage so they survive a restart.
+        cookieManager.flush();
+    }
+}

@@ -1,0 +1,67 @@
+package com.amazon.VasLastMileApp.utils;
+
+import A4.k_2;
+
+import I4.a_2;
+
+import android.content.Context;
+import android.util.Log;
+import android.webkit.WebView;
+
+import i3.G2_2;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+
+public final class JSInjector {
+    public static final JSInjector INSTANCE = new JSInjector();
+
+    /**
+     * Reads the whole asset into memory in 8192-character chunks; the reader is closed on both
+     * success and failure.
+     */
+    public static String readAssetText(Context context, String fileName) throws IOException {
+        InputStream inputStreamOpen = context.getAssets().open(fileName);
+        k_2.e("open(...)", inputStreamOpen);
+        Charset charset = a_2.a;
+        InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpen, charset);
+        BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+        String string;
+        try {
+            StringWriter stringWriter = new StringWriter();
+            char[] buffer = new char[8192];
+            int read = bufferedReader.read(buffer);
+            while (read >= 0) {
+                stringWriter.write(buffer, 0, read);
+                read = bufferedReader.read(buffer);
+            }
+            string = stringWriter.toString();
+            k_2.e("toString(...)", string);
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                G2_2.a(bufferedReader, e);
+            }
+        }
+        G2_2.a(bufferedReader, null);
+        return string;
+    }
+
+    private JSInjector() {
+    }
+
+    public static void injectScript(Context context, WebView webView, String fileName) {
+        k_2.f("webView", webView);
+        try {
+            // The script runs with no result callback, so its return value is ignored.
+            webView.evaluateJavascript(readAssetText(context, fileName), null);
+        } catch (IOException e) {
+            Log.e("JSInjector", "Failed to inject script: ".concat(fileName), e);
+        }
+    }
+}

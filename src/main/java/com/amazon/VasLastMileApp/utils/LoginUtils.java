@@ -1,0 +1,76 @@
+package com.amazon.VasLastMileApp.utils;
+
+import A4.k_2;
+
+import I.e_2;
+
+import I4.h;
+import I4.i_2;
+import I4.j_2;
+import I4.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import n4.u_2;
+import n4.y_2;
+
+public final class LoginUtils {
+    public static final LoginUtils INSTANCE = new LoginUtils();
+    private LoginUtils() {
+    }
+
+    /**
+     * Returns group 1, the text after "account-id=" up to the next ';'; for example "a=1;
+     * account-id=X9; b=2" gives "X9".
+     */
+    public static String extractAccountId(String cookie) {
+        try {
+            i_2 match = j_2.a(new j_2("account-id=([^;]+)"), cookie);
+            if (match != null) {
+                // Group values are built once and cached on the match.
+                if (match.c == null) {
+                    match.c = new h(match);
+                }
+                h groupValues = match.c;
+                k_2.c(groupValues);
+                return (String) groupValues.get(1);
+            }
+            // When no match is found or an error is thrown, it falls back to a placeholder id made
+            // from the current time, so each call returns a different id.
+            return "mock_account_" + System.currentTimeMillis();
+        } catch (Exception e) {
+            return e_2.j("mock_account_", System.currentTimeMillis());
+        }
+    }
+
+    public static Map parseCookies(String cookie) {
+        try {
+            // Splits on ';', trims each part, then splits on the first '=' only, so a value keeps
+            // any '=' inside it.
+            Iterable parts = l_2.I(cookie, new String[]{";"}, 0, 6);
+            ArrayList arrayList = new ArrayList<>();
+            for (String part : (Iterable<String>) parts) {
+                List keyValue = l_2.I(l_2.P(part).toString(), new String[]{"="}, 2, 2);
+                m4.k_2 pair;
+                // Parts with no '=' are skipped; keys and values are trimmed.
+                if (keyValue.size() == 2) {
+                    String string = l_2.P((String)keyValue.get(0)).toString();
+                    String string2 = l_2.P((String)keyValue.get(1)).toString();
+                    pair = new m4.k_2(string, string2);
+                } else {
+                    pair = null;
+                }
+                if (pair != null) {
+                    arrayList.add(pair);
+                }
+            }
+            return y_2.d(arrayList);
+        } catch (Exception e) {
+            // Any failure returns an empty map, never null.
+            return u_2.J;
+        }
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.amazon.VasLastMileApp.webviews;
+
+import A4.k_2;
+
+import z4.a_2;
+import z4.c_2;
+import z4.e_2;
+
+/**  Lifecycle callbacks for WebView events */
+public final class WebViewCallbacks {
+
+    public final c_2 onPageStarted;
+
+    public final e_2 onPageFinished;
+
+    public final c_2 onPageError;
+
+    public final a_2 onSignoutDetected;
+
+    /**
+     * All four callbacks are required; a null one fails in the constructor instead of later when
+     * the event fires.
+     */
+    public WebViewCallbacks(c_2 onPageStarted, e_2 onPageFinished, c_2 onPageError, a_2 onSignoutDetected) {
+        k_2.f("onPageStarted", onPageStarted);
+        k_2.f("onPageFinished", onPageFinished);
+        k_2.f("onPageError", onPageError);
+        k_2.f("onSignoutDetected", onSignoutDetected);
+        this.onPageStarted = onPageStarted;
+        this.onPageFinished = onPageFinished;
+        this.onPageError = onPageError;
+        this.onSignoutDetected = onSignoutDetected;
+    }
+
+    /**
+     * Equality is by each callback's own equals, which for lambdas usually means identity. Passing
+     * new lambdas on each composition therefore counts as a change and rebuilds the WebView
+     * factory.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WebViewCallbacks)) {
+            return false;
+        }
+        WebViewCallbacks webViewCallbacks = (WebViewCallbacks) obj;
+        if (!k_2.a(this.onPageStarted, webViewCallbacks.onPageStarted)) {
+            return false;
+        }
+        if (!k_2.a(this.onPageFinished, webViewCallbacks.onPageFinished)) {
+            return false;
+        }
+        if (!k_2.a(this.onPageError, webViewCallbacks.onPageError)) {
+            return false;
+        }
+        return k_2.a(this.onSignoutDetected, webViewCallbacks.onSignoutDetected);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Follows the usual 31-multiplier field order: start, finished, error, signout.
+        return this.onSignoutDetected.hashCode() + ((this.onPageError.hashCode() + ((this.onPageFinished.hashCode() + (this.onPageStarted.hashCode() * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "WebViewCallbacks(onPageStarted=" + this.onPageStarted + ", onPageFinished=" + this.onPageFinished + ", onPageError=" + this.onPageError + ", onSignoutDetected=" + this.onSignoutDetected + ")";
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.amazon.VasLastMileApp.webviews;
+
+import A4.k_2;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+
+import com.amazon.VasLastMileApp.location.LocationHandler;
+
+import z4.a_2;
+
+/**  A WebChromeClient that handles geolocation permission requests from the WebView */
+public abstract class WebViewGeolocationChromeClient extends WebChromeClient {
+
+    public final LocationHandler locationHandler;
+
+    public final a_2 onLocationPermissionNeeded;
+
+    /**
+     * locationHandler may be null and then counts as no permission; the permission callback is
+     * required.
+     */
+    public WebViewGeolocationChromeClient(LocationHandler locationHandler, a_2 onLocationPermissionNeeded) {
+        k_2.f("onLocationPermissionNeeded", onLocationPermissionNeeded);
+        super();
+        this.locationHandler = locationHandler;
+        this.onLocationPermissionNeeded = onLocationPermissionNeeded;
+    }
+
+    /**
+     * Without app location permission the page is denied and the host is asked to obtain it, and
+     * the page must ask again afterwards. The grant is never remembered (retain false), so each
+     * prompt checks again.
+     */
+    @Override
+    public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+        if (this.locationHandler == null || !this.locationHandler.hasLocationPermission()) {
+            this.onLocationPermissionNeeded.invoke();
+            if (callback != null) {
+                callback.invoke(origin, false, false);
+                return;
+            }
+            return;
+        }
+        if (callback != null) {
+            callback.invoke(origin, true, false);
+        }
+    }
+}

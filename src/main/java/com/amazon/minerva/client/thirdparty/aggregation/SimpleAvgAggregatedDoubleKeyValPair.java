@@ -1,0 +1,8 @@
+/*
+ * Empty implementation of the double aggregation interface, declaring no members.
+ */
+package com.amazon.minerva.client.thirdparty.aggregation;
+
+public class SimpleAvgAggregatedDoubleKeyValPair
+        implements AggregatedDoubleKeyValPair {
+}

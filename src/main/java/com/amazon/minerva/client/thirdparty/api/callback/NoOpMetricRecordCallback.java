@@ -1,0 +1,7 @@
+package com.amazon.minerva.client.thirdparty.api.callback;
+
+/**
+ * Default no-op callback
+ */
+public class NoOpMetricRecordCallback {
+}
