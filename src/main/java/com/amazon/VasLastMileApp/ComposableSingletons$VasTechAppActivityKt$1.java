@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 import stdlib.Unit;
 
-import composeruntime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import composeruntime.EmptyComposerValue;
 import composeruntime.Composer;
 import composeruntime.ComposerImpl;

@@ -173,6 +173,11 @@ public final class MarketplaceConstants {
             this.pandaRequestDomain = pandaRequestDomain;
         }
 
+        /** The id stored under "marketplaceId": the code, which fromCode matches. */
+        public final String getMarketplaceId() {
+            return this.code;
+        }
+
         @Override
         public int hashCode() {
             // A null pandaRequestDomain adds 0, so configs equal under equals() still hash alike.

@@ -27,6 +27,11 @@ public final class CrashManagerHelper {
 
     private CrashManagerHelper() {}
 
+    /** Kotlin-style entry: MainApplication calls CrashManagerHelper.Companion.init(app). */
+    public static final class Companion {
+        public static void init(MainApplication app) { instance.initCrashDetection(app); }
+    }
+
     /**
      * Returns an ID stored in preferences so the same value is reused across launches; the first
      * call creates and saves it.

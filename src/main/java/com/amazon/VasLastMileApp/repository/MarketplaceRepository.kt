@@ -7,8 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class MarketplaceRepository(
-    private val context: Context,
-    private val preferences: SharedPreferences
+    val context: Context,
+    val preferences: SharedPreferences
 ) {
     /**
      * Falls back to the US marketplace id both when the key is absent and when a null is read

@@ -19,6 +19,11 @@ public abstract class NavigationEvent {
       this();
    }
 
+   /** The singleton events, so Kotlin callers can name them as values. */
+   public static final NavigationEvent.ToHome ToHome = NavigationEvent.ToHome.INSTANCE;
+   public static final NavigationEvent.ToLogin ToLogin = NavigationEvent.ToLogin.INSTANCE;
+   public static final NavigationEvent.ToMarketplaceSelection ToMarketplaceSelection = NavigationEvent.ToMarketplaceSelection.INSTANCE;
+
    public static final class NavigateToWebView extends NavigationEvent {
       public final String redirectionUrl;
 

@@ -18,7 +18,7 @@ public final class MarketplaceSelectionUiState {
    public final boolean showPasswordModal;
    public final MarketplaceConstants.Marketplace selectedMarketplace;
 
-   public MarketplaceSelectionUiState(List marketplaces, boolean isLoading, boolean showPasswordModal, MarketplaceConstants.Marketplace selectedMarketplace) {
+   public MarketplaceSelectionUiState(List<MarketplaceConstants.MarketplaceRegion> marketplaces, boolean isLoading, boolean showPasswordModal, MarketplaceConstants.Marketplace selectedMarketplace) {
       Checks.checkNotNull("marketplaces", marketplaces);
       this.marketplaces = marketplaces;
       this.isLoading = isLoading;

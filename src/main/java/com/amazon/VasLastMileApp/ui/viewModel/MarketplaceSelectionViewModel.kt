@@ -33,6 +33,10 @@ class MarketplaceSelectionViewModel(
     private val _uiState = MutableStateFlow(MarketplaceSelectionUiState(emptyList(), false, false, null))
     val uiState: StateFlow<MarketplaceSelectionUiState> = _uiState.asStateFlow()
 
+    /** The state flow as the screen's dismiss handler reads it. */
+    @JvmField
+    val mutableUiState = O4.Q_2(_uiState)
+
     /**
      * Without replay, a navigation event emitted before the screen collects is lost rather than
      * delivered late.
@@ -143,6 +147,11 @@ class MarketplaceSelectionViewModel(
                 }
             }
         }
+    }
+
+    /** Closes the password dialog; nothing is stored. */
+    fun onPasswordModalDismissed() {
+        _uiState.update { it.copy(showPasswordModal = false, selectedMarketplace = null) }
     }
 
     fun onPasswordModalConfirmed() {

@@ -1,0 +1,21 @@
+package com.amazon.VasLastMileApp.ui.viewModel
+
+import com.amazon.VasLastMileApp.constants.MarketplaceConstants
+import com.amazon.VasLastMileApp.ui.state.MarketplaceSelectionUiState
+
+// The view models build the Java state and constant classes with named arguments; these give
+// them the Kotlin forms they call.
+
+@Suppress("UNCHECKED_CAST")
+fun MarketplaceSelectionUiState.copy(
+    marketplaces: List<MarketplaceConstants.MarketplaceRegion> = this.marketplaces as List<MarketplaceConstants.MarketplaceRegion>,
+    isLoading: Boolean = this.isLoading,
+    showPasswordModal: Boolean = this.showPasswordModal,
+    selectedMarketplace: MarketplaceConstants.Marketplace? = this.selectedMarketplace
+) = MarketplaceSelectionUiState(marketplaces, isLoading, showPasswordModal, selectedMarketplace)
+
+fun MarketplaceRegion(title: String, countries: List<MarketplaceConstants.Country>) =
+    MarketplaceConstants.MarketplaceRegion(title, countries)
+
+fun Country(flag: Int, name: String, marketplace: MarketplaceConstants.Marketplace) =
+    MarketplaceConstants.Country(flag, name, marketplace)

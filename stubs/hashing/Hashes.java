@@ -1,0 +1,10 @@
+package hashing;
+
+/** Stand-in for an R8 outline of kotlin data-class hashCode: one Boolean step. */
+public final class Hashes {
+    private Hashes() {}
+
+    public static int combineBoolean(boolean value, int acc, int multiplier) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+}

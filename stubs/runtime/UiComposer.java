@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in: a made-up name of the Compose Composer, a view of o0.q_2 (see o0.m_2). */
+public interface UiComposer extends o0.Composer {
+}
