@@ -1,6 +1,9 @@
 package I;
 
-/** Stand-in for R8 outlines of kotlin data-class code: e = hash step, p = toString tail. */
+/**
+ * Stand-in for R8 outlines of kotlin data-class code: e = hash step, p = toString tail; v = the
+ * body of Updater.set(compositeKeyHash, SetCompositeKeyHash) once its test has passed.
+ */
 public final class e_2 {
     private e_2() {}
 
@@ -12,5 +15,13 @@ public final class e_2 {
     /** Appends the last value and the closing text, and returns the string. */
     public static String p(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    /** updateRememberedValue(hash) then apply(hash, setter), on the real Composer. */
+    @SuppressWarnings("unchecked")
+    public static void v(int remembered, o0.m_2 composer, int applied, Z0.h setter) {
+        androidx.compose.runtime.Composer c = composer.real();
+        c.updateRememberedValue(Integer.valueOf(remembered));
+        c.apply(Integer.valueOf(applied), setter.real);
     }
 }

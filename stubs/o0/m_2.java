@@ -61,7 +61,7 @@ public interface m_2 {
     /** createNode */
     void l(Object factory);
     /** currentCompositionLocalMap */
-    h0_2 m();
+    CompositionLocalMap m();
     /** endNode when true, endReplaceGroup when false */
     void p(boolean node);
     /** endDefaults */

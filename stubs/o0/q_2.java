@@ -115,7 +115,7 @@ public class q_2 implements composeruntime.ComposerImpl {
     @Override public final Object k(Object local) { return consume(local); }
     @SuppressWarnings("unchecked")
     @Override public final void l(Object factory) { composer.createNode((Function0<Object>) factory); sync(); }
-    @Override public final h0_2 m() { return new CompositionLocalMap(composer.getCurrentCompositionLocalMap()); }
+    @Override public final CompositionLocalMap m() { return new CompositionLocalMap(composer.getCurrentCompositionLocalMap()); }
     @Override public final void p(boolean node) { end(node); }
     @Override public final void q() { composer.endDefaults(); sync(); }
     @Override public final l0_2 r() {

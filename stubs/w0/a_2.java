@@ -35,7 +35,10 @@ public class a_2 implements Function2, Function3, Function4, Function5, Function
     @Override public boolean equals(Object other) { return other instanceof a_2 && ((a_2) other).lambda == lambda; }
     @Override public int hashCode() { return lambda.hashCode(); }
 
-    /** The block the real lambda runs: the composer (the second last argument) becomes the adapter. */
+    /**
+     * The block the real lambda runs: the composer (the second last argument) becomes the adapter,
+     * and a real receiver scope (the first argument) the made-up scope view the block casts to.
+     */
     static final class Block implements Function2, Function3, Function4, Function5, Function6 {
         private final Object block;
 
@@ -44,9 +47,9 @@ public class a_2 implements Function2, Function3, Function4, Function5, Function
         }
 
         @Override public Object invoke(Object c, Object ch) { return ((Function2) block).invoke(o0.q_2.of(c), ch); }
-        @Override public Object invoke(Object a, Object c, Object ch) { return ((Function3) block).invoke(a, o0.q_2.of(c), ch); }
-        @Override public Object invoke(Object a, Object b, Object c, Object ch) { return ((Function4) block).invoke(a, b, o0.q_2.of(c), ch); }
-        @Override public Object invoke(Object a, Object b, Object d, Object c, Object ch) { return ((Function5) block).invoke(a, b, d, o0.q_2.of(c), ch); }
-        @Override public Object invoke(Object a, Object b, Object d, Object e, Object c, Object ch) { return ((Function6) block).invoke(a, b, d, e, o0.q_2.of(c), ch); }
+        @Override public Object invoke(Object a, Object c, Object ch) { return ((Function3) block).invoke(Y.Scopes.wrap(a), o0.q_2.of(c), ch); }
+        @Override public Object invoke(Object a, Object b, Object c, Object ch) { return ((Function4) block).invoke(Y.Scopes.wrap(a), b, o0.q_2.of(c), ch); }
+        @Override public Object invoke(Object a, Object b, Object d, Object c, Object ch) { return ((Function5) block).invoke(Y.Scopes.wrap(a), b, d, o0.q_2.of(c), ch); }
+        @Override public Object invoke(Object a, Object b, Object d, Object e, Object c, Object ch) { return ((Function6) block).invoke(Y.Scopes.wrap(a), b, d, e, o0.q_2.of(c), ch); }
     }
 }

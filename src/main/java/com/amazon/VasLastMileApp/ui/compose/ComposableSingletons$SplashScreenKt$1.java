@@ -20,7 +20,6 @@ import Z0.h;
 import Z0.i_2;
 import Z0.n_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.amazon.VasLastMileApp.R;
@@ -59,7 +58,7 @@ final class ComposableSingletons$SplashScreenKt$1 implements Function2 {
             A0.m_2 companion = A0.m_2.a;
             // SizeKt.c is the fill element given to the outer box, so the box takes all available
             // space.
-            FillElement fillElement = SizeKt.c;
+            androidx.compose.ui.Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             MeasurePolicy boxPolicy = BoxKt.e(A0.b_2.N, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The box's key hash and local map are captured before its node starts. The column
@@ -109,7 +108,7 @@ final class ComposableSingletons$SplashScreenKt$1 implements Function2 {
             }
             d_2.Q(columnModifier, composer, setModifier);
             // The logo is drawn at size 200.
-            ImageKt.a(u6.a(composer, R.drawable.ic_amazon_logo), "Acme Logo", SizeKt.g(companion, 200), null, null, 0.0f, null, composer, 432);
+            ImageKt.a(u6.a(composer, R.drawable.ic_amazon_logo), "Acme Logo", androidx.compose.foundation.layout.c_2.g(companion, 200), null, null, 0.0f, null, composer, 432);
             long fontSize = TextUnitKt.b(20);
             FontWeight fontWeight = FontWeight.L;
             // The version text is a literal and must be edited by hand. Offset (70, -40) moves it

@@ -22,7 +22,6 @@ import Z0.i_2;
 import Z0.j_2;
 import Z0.n_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 import androidx.lifecycle.f0_2;
 
@@ -199,9 +198,9 @@ public abstract class MarketPlaceSelectionScreenKt {
             O0_2 uiState = d_2.u(screenViewModel.uiState, composerImpl);
             // Shifting by 3 moves the onNavigateNext change bits from 1-2 to 4-5, which is its
             // parameter slot in NavigationEventHandler.
-            NavigationEventHandlerKt.NavigationEventHandler(screenViewModel.navigationEvents, onNavigateNext, null, composerImpl, (dirtyWithDefaults << 3) & 112, 4);
+            NavigationEventHandlerKt.NavigationEventHandler(screenViewModel.navigationEvents, onNavigateNext, null, composerImpl.real(), (dirtyWithDefaults << 3) & 112, 4);
             A0.m_2 modifierCompanion = A0.m_2.a;
-            FillElement fillMaxSize = c_2.c;
+            p_2 fillMaxSize = c_2.c;
             // The whole-screen column uses fillMaxSize, and the loading overlay reuses the same
             // element so it covers the full area.
             p_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, O_2.d(4294177779L), O_2.a);
@@ -418,8 +417,8 @@ public abstract class MarketPlaceSelectionScreenKt {
             ComposableSingletons$MarketPlaceSelectionScreenKt.INSTANCE.getClass();
             // (dirty >> 3) & 14 moves onDismiss's change bits into the dialog's first parameter
             // slot. The constant supplies "static" bits for the singleton lambdas.
-            k0_2.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons$MarketPlaceSelectionScreenKt.titleLambda,
-                    ComposableSingletons$MarketPlaceSelectionScreenKt.textLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl,
+            k0_2.a(onDismiss, confirmButton, null, dismissButton, null, ComposableSingletons$MarketPlaceSelectionScreenKt.setPasswordRequiredLambda,
+                    ComposableSingletons$MarketPlaceSelectionScreenKt.passwordSetupMessageLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl,
                     (dirty >> 3) & 14 | 0x1b0c30, 0);
         }
         l0_2 scope = composerImpl.r();

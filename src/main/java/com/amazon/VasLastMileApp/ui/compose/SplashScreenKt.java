@@ -84,9 +84,9 @@ public abstract class SplashScreenKt {
             composerImpl.q();
             // Shifting by 3 and masking with 112 moves onNavigateNext's change bits into the slot
             // of the handler's second parameter.
-            NavigationEventHandlerKt.NavigationEventHandler(resolvedViewModel.navigationEvents, onNavigateNext, null, composerImpl, (dirty << 3) & 112, 4);
+            NavigationEventHandlerKt.NavigationEventHandler(resolvedViewModel.navigationEvents, onNavigateNext, null, composerImpl.real(), (dirty << 3) & 112, 4);
             ComposableSingletons$SplashScreenKt.INSTANCE.getClass();
-            S0_2.a(androidx.compose.foundation.layout.c_2.c, null, w_2.d, 0L, 0.0f, 0.0f, null, ComposableSingletons$SplashScreenKt.splashContent, composerImpl, 12583302, 122);
+            S0_2.a(androidx.compose.foundation.layout.c_2.c, null, w_2.d, 0L, 0.0f, 0.0f, null, ComposableSingletons$SplashScreenKt.splashLogoLambda, composerImpl, 12583302, 122);
         } else {
             composerImpl.L();
             resolvedViewModel = splashViewModel;

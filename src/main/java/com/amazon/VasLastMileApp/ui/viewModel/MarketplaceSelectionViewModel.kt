@@ -31,6 +31,7 @@ class MarketplaceSelectionViewModel(
      * list.
      */
     private val _uiState = MutableStateFlow(MarketplaceSelectionUiState(emptyList(), false, false, null))
+    @JvmField
     val uiState: StateFlow<MarketplaceSelectionUiState> = _uiState.asStateFlow()
 
     /** The state flow as the screen's dismiss handler reads it. */
@@ -42,6 +43,7 @@ class MarketplaceSelectionViewModel(
      * delivered late.
      */
     private val _navigationEvents = MutableSharedFlow<NavigationEvent>()
+    @JvmField
     val navigationEvents: SharedFlow<NavigationEvent> = _navigationEvents.asSharedFlow()
 
     init {

@@ -17,6 +17,7 @@ class SplashViewModel(
      * With no replay, a route emitted before the splash screen collects is dropped.
      */
     private val _navigationEvents = MutableSharedFlow<NavigationEvent>()
+    @JvmField
     val navigationEvents: SharedFlow<NavigationEvent> = _navigationEvents.asSharedFlow()
 
     init {
