@@ -1,7 +1,8 @@
 package A4;
 
 /** Stand-in: a made-up name of kotlin.jvm.internal.Lambda (the base of compiled Kotlin lambdas). */
-public abstract class l_2 extends kotlin.jvm.internal.Lambda<Object> {
+@SuppressWarnings("rawtypes")
+public abstract class l_2 extends kotlin.jvm.internal.Lambda {
     public l_2(int arity) {
         super(arity);
     }

@@ -14,6 +14,6 @@ public class TextKt {
             o0.m_2 composer, int changed, int changed1, int mask) {
         Material3Bridge.text(text, Adapt.mod(modifier), color, fontSize, fontStyle, n1.k_2.unwrap(fontWeight),
                 fontFamily == null ? null : fontFamily.real, letterSpacing, textDecoration, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, onTextLayout, i1.L_2.unwrap(style), mask, composer.real(), 0);
+                overflow, softWrap, maxLines, minLines, onTextLayout, i1.L_2.unwrap(style), mask, composer.real(), 0, 0);
     }
 }

@@ -35,7 +35,7 @@ public final class k0_2 {
             o0.m_2 composer, int changed, int mask) {
         ButtonKt.Button(onClick, Adapt.mod(modifier), enabled, (Shape) shape, (ButtonColors) colors,
                 (ButtonElevation) elevation, (BorderStroke) border, (PaddingValues) contentPadding,
-                (MutableInteractionSource) interactionSource, Adapt.scoped(content), composer.real(), 0, mask);
+                (MutableInteractionSource) interactionSource, (kotlin.jvm.functions.Function3) content, composer.real(), 0, mask);
     }
 
     /** Card(modifier, shape, colors, elevation, border, content); mask bit 4 = default border. */
@@ -43,7 +43,7 @@ public final class k0_2 {
             o0.m_2 composer, int changed, int mask) {
         Material3Bridge.card(Adapt.mod(modifier), (Shape) shape, colors == null ? null : colors.real,
                 elevation == null ? Float.NaN : elevation.defaultElevation,
-                (mask & 16) != 0 ? null : (BorderStroke) border, Adapt.scoped(content), composer.real(), 0);
+                (mask & 16) != 0 ? null : (BorderStroke) border, (kotlin.jvm.functions.Function3) content, composer.real(), 0);
     }
 
     public static void e(Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
@@ -57,7 +57,7 @@ public final class k0_2 {
             o0.m_2 composer, int changed, int mask) {
         ButtonKt.TextButton(onClick, Adapt.mod(modifier), enabled, (Shape) shape, (ButtonColors) colors,
                 (ButtonElevation) elevation, (BorderStroke) border, (PaddingValues) contentPadding,
-                (MutableInteractionSource) interactionSource, Adapt.scoped(content), composer.real(), 0, mask);
+                (MutableInteractionSource) interactionSource, (kotlin.jvm.functions.Function3) content, composer.real(), 0, mask);
     }
 
     /** CardDefaults.cardColors(containerColor = containerColor). */

@@ -56,7 +56,7 @@ final class ComposableSingletons$VasTechAppActivityKt$1 implements Function2 {
         // An empty key array means the saved controller is never reset because of inputs, only
         // recreated after process death.
         Navigator[] navigators = new Navigator[0];
-        compositionLocal = AndroidCompositionLocals_androidKt.LocalContext;
+        compositionLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         context = (Context) ((ComposerImpl) composer).consume(compositionLocal);
         Object[] inputs = Arrays.copyOf(navigators, 0);
         SaveStateLambda saveState = SaveStateLambda.INSTANCE;

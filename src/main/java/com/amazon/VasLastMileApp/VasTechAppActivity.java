@@ -51,7 +51,7 @@ public final class VasTechAppActivity extends Hilt_VasTechAppActivity {
                 ViewTreeLifecycleOwner.set(decorView, this);
             }
             // Register this activity as the view tree's ViewModel store and saved-state owner
-            if (ViewTreeLifecycleOwner.getViewModelStoreOwner(decorView) == null) {
+            if (androidx.lifecycle.ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(2131230923, this);
             }
             if (ViewTreeHelper.findSavedStateRegistryOwner(decorView) == null) {

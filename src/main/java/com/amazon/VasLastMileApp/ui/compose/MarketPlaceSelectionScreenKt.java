@@ -188,7 +188,7 @@ public abstract class MarketPlaceSelectionScreenKt {
                 // Owners that expose default creation extras pass them to the factory. Other
                 // owners fall back to empty extras.
                 S3.e_2 creationExtras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).e() : Z1.a_2.b;
-                androidx.lifecycle.Z_2 createdViewModel = G5.b(MarketplaceSelectionViewModel.class, storeOwner, factory, creationExtras, composerImpl);
+                androidx.lifecycle.ViewModel createdViewModel = G5.b(MarketplaceSelectionViewModel.class, storeOwner, factory, creationExtras, composerImpl);
                 composerImpl.p(false);
                 composerImpl.p(false);
                 screenViewModel = (MarketplaceSelectionViewModel) createdViewModel;

@@ -73,7 +73,7 @@ public abstract class SplashScreenKt {
                 // Owners that expose their own creation extras supply them; other owners get the
                 // default extras.
                 e_2 extras = owner instanceof j_2 ? ((j_2) owner).e() : Z1.a_2.b;
-                Z_2 viewModel = G5.b(SplashViewModel.class, owner, factory, extras, composerImpl);
+                androidx.lifecycle.ViewModel viewModel = G5.b(SplashViewModel.class, owner, factory, extras, composerImpl);
                 // These two calls close the two groups opened by the R calls above and must stay
                 // paired with them.
                 composerImpl.p(false);

@@ -1,0 +1,60 @@
+package com.amazon.VasLastMileApp;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.amazon.VasLastMileApp.repository.MarketplaceRepository;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
+import hiltmanagers.RetainedComponentBuilderEntryPoint;
+import hiltmodules.AppContextModule;
+
+import javax.inject.Provider;
+
+/**
+ * The application's component (Hilt's SingletonComponent): the application context and the
+ * app-wide objects, each made once. It builds the retained components of the activities.
+ */
+final class DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl extends MainApplication_HiltComponents$SingletonC {
+    /**
+     * The plain preferences file. Login and marketplace repositories read and write the same keys
+     * ("marketplaceId", "is_logged_in"), so both get this one file; no name is given anywhere in
+     * the code ("crashboard_prefs" is the crash reporter's own file).
+     */
+    static final String PREFERENCES = "app_prefs";
+
+    final AppContextModule applicationContextModule;
+    final DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this;
+    private final Provider<SharedPreferences> provideSharedPreferencesProvider;
+    private final Provider<MarketplaceRepository> marketplaceRepositoryProvider;
+
+    DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl(AppContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.provideSharedPreferencesProvider = singleton(() -> context().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE));
+        this.marketplaceRepositoryProvider = singleton(() -> new MarketplaceRepository(context(), sharedPreferences()));
+    }
+
+    private static <T> Provider<T> singleton(dagger.internal.Provider<T> provider) {
+        return DoubleCheck.provider(provider);
+    }
+
+    /** @ApplicationContext Context. */
+    Context context() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule.real);
+    }
+
+    SharedPreferences sharedPreferences() {
+        return provideSharedPreferencesProvider.get();
+    }
+
+    MarketplaceRepository marketplaceRepository() {
+        return marketplaceRepositoryProvider.get();
+    }
+
+    @Override
+    public RetainedComponentBuilderEntryPoint.Builder retainedComponentBuilder() {
+        return new DaggerMainApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder(singletonCImpl);
+    }
+}

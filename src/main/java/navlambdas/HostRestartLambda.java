@@ -1,0 +1,36 @@
+package navlambdas;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.amazon.VasLastMileApp.routes.AppNavigationKt;
+import navigation.NavigationController;
+import runtime.UiComposer;
+
+/**
+ * The restart block of a composable with one captured argument (R8 merge id 0 =
+ * AppNavigationHost(navController)): recomposes it with its original change flags.
+ */
+@SuppressWarnings("rawtypes")
+public final class HostRestartLambda implements kotlin.jvm.functions.Function2 {
+    private final int changed;
+    private final int id;
+    private final Object argument;
+
+    public HostRestartLambda(int changed, int id, Object argument) {
+        this.changed = changed;
+        this.id = id;
+        this.argument = argument;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        switch (id) {
+            case 0:
+                AppNavigationKt.AppNavigationHost((NavigationController) argument, (UiComposer) composer, flags);
+                break;
+            default:
+                throw new IllegalStateException("HostRestartLambda: unknown id " + id);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package s2;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.amazon.VasLastMileApp.constants.MarketplaceConstants;
+import com.amazon.VasLastMileApp.ui.compose.MarketPlaceSelectionScreenKt;
+import com.amazon.VasLastMileApp.ui.compose.SplashScreenKt;
+import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
+import com.amazon.VasLastMileApp.ui.viewModel.SplashViewModel;
+import o0.m_2;
+
+/**
+ * Restart blocks of composables with two arguments (R8 merge id): each recomposes its function
+ * with the same arguments and the caller's change flags (plus the force bit).
+ * 1 LoginScreen, 2 MarketPlaceSelectionScreen, 3 PasswordSetupDialog, 4 MarketplaceRegionCard,
+ * 5 CountryItem, 6 SplashScreen.
+ */
+@SuppressWarnings("rawtypes")
+public final class c_2 implements z4.e_2 {
+    private final int changed;
+    private final int id;
+    private final Object first;
+    private final Object second;
+
+    public c_2(int changed, int id, Object first, Object second) {
+        this.changed = changed;
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object ignored) {
+        m_2 composer = (m_2) composerArg;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        switch (id) {
+            // case 1 (LoginScreen(onNavigateNext, viewModel)) joins with the login screen.
+            case 2:
+                MarketPlaceSelectionScreenKt.MarketPlaceSelectionScreen((z4.c_2) first, (MarketplaceSelectionViewModel) second, composer, flags);
+                break;
+            case 3:
+                MarketPlaceSelectionScreenKt.PasswordSetupDialog((z4.a_2) first, (z4.a_2) second, composer, flags);
+                break;
+            case 4:
+                MarketPlaceSelectionScreenKt.MarketplaceRegionCard((MarketplaceConstants.MarketplaceRegion) first, (z4.c_2) second, composer, flags);
+                break;
+            case 5:
+                MarketPlaceSelectionScreenKt.CountryItem((MarketplaceConstants.Country) first, (z4.a_2) second, composer, flags);
+                break;
+            case 6:
+                SplashScreenKt.SplashScreen((z4.c_2) first, (SplashViewModel) second, composer, flags);
+                break;
+            default:
+                throw new IllegalStateException("s2.c_2: unknown id " + id);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

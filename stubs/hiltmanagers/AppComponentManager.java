@@ -1,0 +1,19 @@
+package hiltmanagers;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+
+/**
+ * Stand-in for Hilt's ApplicationComponentManager (final, so held): builds the singleton component
+ * once, on the first component() call.
+ */
+public final class AppComponentManager {
+    private final ApplicationComponentManager real;
+
+    public AppComponentManager(ComponentSupplier supplier) {
+        this.real = new ApplicationComponentManager(supplier);
+    }
+
+    public Object component() {
+        return real.generatedComponent();
+    }
+}
