@@ -39,12 +39,19 @@ public class a_2 implements Function2, Function3, Function4, Function5, Function
      * The block the real lambda runs: the composer (the second last argument) becomes the adapter,
      * and a real receiver scope (the first argument) the made-up scope view the block casts to.
      */
-    static final class Block implements Function2, Function3, Function4, Function5, Function6 {
+    static final class Block implements kotlin.jvm.internal.FunctionBase, Function2, Function3, Function4, Function5, Function6 {
         private final Object block;
+        /** The real runtime casts the block with Kotlin's arity check (TypeIntrinsics), which asks this. */
+        private final int arity;
 
         Block(Object block) {
             this.block = block;
+            this.arity = block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                    : block instanceof Function6 ? 6 : block instanceof Function5 ? 5 : block instanceof Function4 ? 4
+                    : block instanceof Function3 ? 3 : 2;
         }
+
+        @Override public int getArity() { return arity; }
 
         @Override public Object invoke(Object c, Object ch) { return ((Function2) block).invoke(o0.q_2.of(c), ch); }
         @Override public Object invoke(Object a, Object c, Object ch) { return ((Function3) block).invoke(Y.Scopes.wrap(a), o0.q_2.of(c), ch); }
