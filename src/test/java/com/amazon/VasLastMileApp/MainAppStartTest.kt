@@ -33,5 +33,7 @@ class MainAppStartTest {
         assertEquals(ids[0], ids[1])
         assertEquals(ids[0], CrashDetectionHelper.deviceId)
         assertEquals(setOf("anonymous_device_id"), prefs.all.keys)
+        val report = CrashDetectionHelper.writeReport(Thread.currentThread(), IllegalStateException("boom"))!!.readText()
+        assertTrue(report, "deviceId: ${ids[0]}" in report && "IllegalStateException: boom" in report)
     }
 }
