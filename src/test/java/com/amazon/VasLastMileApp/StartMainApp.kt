@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -42,15 +44,32 @@ class StartMainApp {
 /** Lets the main looper (frames, coroutine delays, navigation) run for [ms] of clock time. */
 fun letRun(ms: Long) = repeat((ms / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
 
-/** The texts and content descriptions of the Compose semantics tree, in tree order. */
-fun screenTexts(activity: Activity): List<String> {
+/** The Compose roots on screen: the activity's, then a dialog's if one shows. */
+fun composeRoots(activity: Activity): List<RootForTest> {
     fun root(v: View): RootForTest? = v as? RootForTest
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+    val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    return listOfNotNull(root(activity.window.decorView), dialog?.window?.decorView?.let { root(it) })
+}
+
+/** The texts and content descriptions of the Compose semantics trees, in tree order. */
+fun screenTexts(activity: Activity): List<String> {
     fun walk(n: SemanticsNode): List<String> =
         (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" }) +
             n.children.flatMap { walk(it) }
-    return root(activity.window.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+    return composeRoots(activity).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+}
+
+/** Taps the clickable node that holds [text], as a finger on it would, and lets the app react. */
+fun tap(activity: Activity, text: String) {
+    fun find(n: SemanticsNode): SemanticsNode? =
+        if (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) n
+        else n.children.firstNotNullOfOrNull { find(it) }
+    var node = composeRoots(activity).reversed().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    checkNotNull(node) { "nothing clickable shows \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
+    letRun(500)
 }
 
 /** Prints the screen's texts and writes its picture to target/screens/[name].png. */
