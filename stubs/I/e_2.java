@@ -12,6 +12,16 @@ public final class e_2 {
         return (acc + value.hashCode()) * multiplier;
     }
 
+    /** One data-class hash step for a boolean: (acc + Boolean.hashCode(value)) * multiplier. */
+    public static int f(boolean value, int acc, int multiplier) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** String + long concatenation. */
+    public static String j(String text, long value) {
+        return text + value;
+    }
+
     /** Appends the last value and the closing text, and returns the string. */
     public static String p(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();

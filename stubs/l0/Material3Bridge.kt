@@ -181,3 +181,9 @@ fun alertDialog(
 fun circularProgress(modifier: Modifier) {
     CircularProgressIndicator(modifier = modifier)
 }
+
+/** material3 Icon(imageVector, contentDescription, modifier, tint). */
+@Composable
+fun icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) {
+    androidx.compose.material3.Icon(imageVector, contentDescription, modifier, color(tint))
+}

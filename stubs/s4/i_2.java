@@ -1,22 +1,35 @@
 package s4;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Stand-in: a made-up name of kotlin.coroutines.jvm.internal.SuspendLambda. The shrunk bodies
- * declare create(Object, q4.d_2); the runtime's create(Object, Continuation) hands on to it.
+ * Stand-in: a made-up name of kotlin.coroutines.jvm.internal.SuspendLambda, reduced to what the
+ * shrunk effect bodies use: a Continuation made by create(value, completion) whose invoke runs
+ * invokeSuspend to the end at once (their bodies never suspend). Not the real class, because the
+ * bodies also implement the raw z4.e_2 (Function2), which javac will not mix with its Function<Object>.
  */
-@SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class i_2 extends SuspendLambda {
+public abstract class i_2 implements q4.d_2 {
+    private final q4.d_2 completion;
+
     protected i_2(int arity, q4.d_2 completion) {
-        super(arity, completion);
+        this.completion = completion;
     }
 
     public abstract q4.d_2 create(Object value, q4.d_2 completion);
 
+    public abstract Object invokeSuspend(Object result);
+
     @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return create(value instanceof kotlinx.coroutines.CoroutineScope ? L4.w_2.of(value) : value, q4.d_2.of(completion));
+    public CoroutineContext getContext() {
+        return completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        Object outcome = invokeSuspend(result);
+        if (completion != null) {
+            completion.resumeWith(outcome);
+        }
     }
 }

@@ -2,8 +2,10 @@ package s2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.amazon.VasLastMileApp.constants.MarketplaceConstants;
+import com.amazon.VasLastMileApp.ui.compose.LoginScreenKt;
 import com.amazon.VasLastMileApp.ui.compose.MarketPlaceSelectionScreenKt;
 import com.amazon.VasLastMileApp.ui.compose.SplashScreenKt;
+import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.SplashViewModel;
 import o0.m_2;
@@ -33,7 +35,9 @@ public final class c_2 implements z4.e_2 {
         m_2 composer = (m_2) composerArg;
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (id) {
-            // case 1 (LoginScreen(onNavigateNext, viewModel)) joins with the login screen.
+            case 1:
+                LoginScreenKt.LoginScreen((z4.c_2) first, (LoginViewModel) second, composer, flags);
+                break;
             case 2:
                 MarketPlaceSelectionScreenKt.MarketPlaceSelectionScreen((z4.c_2) first, (MarketplaceSelectionViewModel) second, composer, flags);
                 break;

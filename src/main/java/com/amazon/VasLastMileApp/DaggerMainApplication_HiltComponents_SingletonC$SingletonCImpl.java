@@ -3,6 +3,7 @@ package com.amazon.VasLastMileApp;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.amazon.VasLastMileApp.repository.LoginRepository;
 import com.amazon.VasLastMileApp.repository.MarketplaceRepository;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -24,16 +25,24 @@ final class DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl exten
      * the code ("crashboard_prefs" is the crash reporter's own file).
      */
     static final String PREFERENCES = "app_prefs";
+    /**
+     * The "encrypted" preferences file of LoginRepository (account_id). androidx.security:security-crypto
+     * (EncryptedSharedPreferences) is not on the class path, so this is a plain SharedPreferences file.
+     */
+    static final String SECURE_PREFERENCES = "secure_prefs";
 
     final AppContextModule applicationContextModule;
     final DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this;
     private final Provider<SharedPreferences> provideSharedPreferencesProvider;
     private final Provider<MarketplaceRepository> marketplaceRepositoryProvider;
+    private final Provider<LoginRepository> loginRepositoryProvider;
 
     DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl(AppContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         this.provideSharedPreferencesProvider = singleton(() -> context().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE));
         this.marketplaceRepositoryProvider = singleton(() -> new MarketplaceRepository(context(), sharedPreferences()));
+        this.loginRepositoryProvider = singleton(() -> new LoginRepository(sharedPreferences(),
+                context().getSharedPreferences(SECURE_PREFERENCES, Context.MODE_PRIVATE)));
     }
 
     private static <T> Provider<T> singleton(dagger.internal.Provider<T> provider) {
@@ -51,6 +60,10 @@ final class DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl exten
 
     MarketplaceRepository marketplaceRepository() {
         return marketplaceRepositoryProvider.get();
+    }
+
+    LoginRepository loginRepository() {
+        return loginRepositoryProvider.get();
     }
 
     @Override

@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import android.webkit.CookieManager
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,12 +22,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
+import portal.PortalServer
 import java.io.File
+import java.net.URI
+import java.net.URLEncoder
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 import java.time.Duration
 
 /**
  * The start command (README): starts VasTechAppActivity through MainApplication, lets it run,
- * prints the texts on screen and writes target/screens/<name>.png after the splash and the picker.
+ * prints the texts on screen and writes target/screens/<name>.png after the splash and the picker;
+ * then picks Germany and signs in with the portal stand-in's test account (the harness plays the
+ * WebView's part, see [signIn]).
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +47,61 @@ class StartMainApp {
         showScreen(activity, "1-splash")
         letRun(2500)
         showScreen(activity, "2-after-splash")
+        withPortal {
+            tap(activity, "Germany")
+            letRun(500)
+            showScreen(activity, "3-login")
+            println("== sign-in page: " + shadowOf(webView(activity)).lastLoadedUrl)
+            val endUrl = signIn(activity, "technician@shop.example", "portal-pass-1")
+            println("== signed in at: $endUrl\n  cookies: " + CookieManager.getInstance().getCookie(endUrl) +
+                "\n  stored: " + activity.getSharedPreferences("app_prefs", 0).all + activity.getSharedPreferences("secure_prefs", 0).all)
+            letRun(1000)
+            showScreen(activity, "4-after-sign-in")
+        }
     }
+}
+
+/** Runs [block] with the portal stand-in serving https://portal.shop-XX.example (port 443, hosts file). */
+fun <T> withPortal(block: () -> T): T {
+    val portal = PortalServer(443).apply { start() }
+    try { return block() } finally { portal.stop() }
+}
+
+/** The WebView on screen (inside a Compose AndroidView). */
+fun webView(activity: Activity): WebView {
+    fun find(v: View): WebView? = v as? WebView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    return find(activity.window.decorView) ?: error("no WebView on screen")
+}
+
+/**
+ * Plays the sign-in WebView (Robolectric's loads nothing): loads the URL it was given from the portal,
+ * submits the form with [email]/[password], follows redirects, stores each Set-Cookie in CookieManager
+ * for its URL and reports onPageStarted/onPageFinished to the installed WebViewClient as a WebView
+ * would. Returns the URL of the page finally shown.
+ */
+fun signIn(activity: Activity, email: String, password: String): String {
+    val view = webView(activity)
+    val client = shadowOf(view).webViewClient
+    val http = PortalServer.trustingClient()
+    val start = shadowOf(view).lastLoadedUrl
+    fun load(url: String, request: HttpRequest): String {
+        client.onPageStarted(view, url, null)
+        val response = http.send(request, HttpResponse.BodyHandlers.ofString())
+        response.headers().allValues("set-cookie").forEach { CookieManager.getInstance().setCookie(url, it) }
+        val location = response.headers().firstValue("location").orElse(null)
+            ?: return url.also { client.onPageFinished(view, url) }
+        val next = URI(url).resolve(location).toString()
+        return load(next, HttpRequest.newBuilder(URI(next)).build())
+    }
+    load(start, HttpRequest.newBuilder(URI(start)).build())
+    letRun(200)
+    val form = URI(start).rawQuery + "&email=" + URLEncoder.encode(email, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8")
+    val post = URI(start).resolve("/ap/signin")
+    val end = load(post.toString(), HttpRequest.newBuilder(post).header("Content-Type", "application/x-www-form-urlencoded")
+        .POST(HttpRequest.BodyPublishers.ofString(form)).build())
+    repeat(20) { letRun(100); Thread.sleep(20) } // the view model saves on Dispatchers.IO
+    return end
 }
 
 /** Lets the main looper (frames, coroutine delays, navigation) run for [ms] of clock time. */
@@ -61,10 +124,11 @@ fun screenTexts(activity: Activity): List<String> {
     return composeRoots(activity).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
 }
 
-/** Taps the clickable node that holds [text], as a finger on it would, and lets the app react. */
+/** Taps the clickable node that holds [text] (or has it as content description), as a finger on it would, and lets the app react. */
 fun tap(activity: Activity, text: String) {
     fun find(n: SemanticsNode): SemanticsNode? =
-        if (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) n
+        if (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+            text in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()) n
         else n.children.firstNotNullOfOrNull { find(it) }
     var node = composeRoots(activity).reversed().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
     while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent

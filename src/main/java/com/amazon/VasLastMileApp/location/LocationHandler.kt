@@ -18,9 +18,9 @@ import androidx.core.content.ContextCompat
 class LocationHandler(private val context: Context) {
     private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private val mainHandler = Handler(Looper.getMainLooper())
-    private var requesting = false
+    @JvmField var requesting = false
 
-    private fun hasLocationPermission(): Boolean =
+    fun hasLocationPermission(): Boolean =
         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
@@ -94,6 +94,11 @@ class LocationHandler(private val context: Context) {
 
     companion object {
         private const val DEFAULT_FLAG = 0
+
+        // The Java location classes in the named-argument form toGeolocationInfo uses.
+        private fun GeolocationInfo(coords: GeolocationCoords) = com.amazon.VasLastMileApp.location.GeolocationInfo(coords)
+        private fun GeolocationCoords(latitude: String, longitude: String, accuracy: String, altitude: String) =
+            com.amazon.VasLastMileApp.location.GeolocationCoords(latitude, longitude, accuracy, altitude)
 
         /**
          * Values are passed on as strings; a missing altitude becomes "0.0", not null.

@@ -34,6 +34,12 @@ class LoginRepository(
         }
     }
 
+    /** The plain preferences (marketplaceId, is_logged_in), for sign-out. */
+    fun getSharedPreferences(): SharedPreferences = sharedPreferences
+
+    /** The preferences holding account_id, for sign-out. */
+    fun getEncryptedPreferences(): SharedPreferences = encryptedPreferences
+
     suspend fun handleLoginSuccess(
         accountId: String,
         marketplace: MarketplaceConstants.Marketplace,

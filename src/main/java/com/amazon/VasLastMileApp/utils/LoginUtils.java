@@ -45,7 +45,7 @@ public final class LoginUtils {
         }
     }
 
-    public static Map parseCookies(String cookie) {
+    public static Map<String, String> parseCookies(String cookie) {
         try {
             // Splits on ';', trims each part, then splits on the first '=' only, so a value keeps
             // any '=' inside it.

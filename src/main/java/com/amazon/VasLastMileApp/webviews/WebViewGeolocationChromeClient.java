@@ -22,7 +22,6 @@ public abstract class WebViewGeolocationChromeClient extends WebChromeClient {
      */
     public WebViewGeolocationChromeClient(LocationHandler locationHandler, a_2 onLocationPermissionNeeded) {
         k_2.f("onLocationPermissionNeeded", onLocationPermissionNeeded);
-        super();
         this.locationHandler = locationHandler;
         this.onLocationPermissionNeeded = onLocationPermissionNeeded;
     }

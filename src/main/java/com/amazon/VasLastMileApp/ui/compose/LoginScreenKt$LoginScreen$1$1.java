@@ -39,7 +39,7 @@ final class LoginScreenKt$LoginScreen$1$1 extends i_2 implements z4.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         LoginScreenKt$LoginScreen$1$1 coroutine = (LoginScreenKt$LoginScreen$1$1) create((w_2) scope, (d_2) continuation);
-        A_2 unit = A_2.a;
+        Object unit = A_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

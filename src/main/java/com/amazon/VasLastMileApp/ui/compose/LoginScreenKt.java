@@ -22,7 +22,6 @@ import Z0.n_2;
 
 import a2.b_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.Z_2;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.j_2;
@@ -99,7 +98,7 @@ public abstract class LoginScreenKt {
                 // Owners that supply default creation extras pass them on; all others get the
                 // empty extras.
                 e_2 extras = storeOwner instanceof j_2 ? ((j_2) storeOwner).e() : Z1.a_2.b;
-                Z_2 createdViewModel = G5.b(LoginViewModel.class, storeOwner, factory, extras, composerImpl);
+                androidx.lifecycle.ViewModel createdViewModel = G5.b(LoginViewModel.class, storeOwner, factory, extras, composerImpl);
                 composerImpl.p(false);
                 composerImpl.p(false);
                 resolvedViewModel = (LoginViewModel) createdViewModel;
@@ -111,7 +110,7 @@ public abstract class LoginScreenKt {
             // matter.
             WebViewConfig otpWebViewConfig = new WebViewConfig(true, false, false, false, false, 34);
             NavigationEventHandlerKt.NavigationEventHandler(resolvedViewModel.navigationFlow, onNavigateNext, null,
-                    composerImpl, (dirtyWithDefaults << 3) & 112, 4);
+                    composerImpl.real(), (dirtyWithDefaults << 3) & 112, 4);
             Boolean isLoading = ((LoginUiState) uiState.getValue()).isLoading;
             composerImpl.Q(1910058579);
             // The launch effect is rebuilt when uiState or the view model identity changes, and is
@@ -129,7 +128,7 @@ public abstract class LoginScreenKt {
             // loading ends.
             d_2.f(isLoading, composerImpl, effectBlock);
             A0.m_2 modifierCompanion = A0.m_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // Root box fills the screen and hosts the button row and whichever of the web view or
             // the spinner applies.
             p_2 rootModifier = A0.a_2.b(fillMaxSize, new e0_2(3));
@@ -184,7 +183,7 @@ public abstract class LoginScreenKt {
             z4.a_2 onButtonClick = (z4.a_2) cachedClick;
             composerImpl.p(false);
             ComposableSingletons$LoginScreenKt.INSTANCE.getClass();
-            k0_2.e(onButtonClick, null, false, null, null, ComposableSingletons$LoginScreenKt.lambda1, composerImpl,
+            k0_2.e(onButtonClick, null, false, null, null, ComposableSingletons$LoginScreenKt.backToMarketplaceLambda, composerImpl,
                     196608, 30);
             composerImpl.p(true);
             // The web view takes priority over the loading state; both read the same snapshot of

@@ -13,6 +13,11 @@ public final class LoginUiState {
    public final boolean isLoginSuccessful;
    public final String loginUrl;
 
+   /** The initial state, as LoginViewModel builds it: nothing loading, shown or signed in yet. */
+   public LoginUiState() {
+      this(false, false, false, null);
+   }
+
    public LoginUiState(boolean isLoading, boolean isWebViewVisible, boolean isLoginSuccessful, String loginUrl) {
       this.isLoading = isLoading;
       this.isWebViewVisible = isWebViewVisible;

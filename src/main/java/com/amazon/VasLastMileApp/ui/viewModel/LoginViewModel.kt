@@ -28,9 +28,11 @@ class LoginViewModel(
 ) : ViewModel() {
 
     private val mutableUiState = MutableStateFlow(LoginUiState())
+    @JvmField
     val uiState: StateFlow<LoginUiState> = mutableUiState.asStateFlow()
 
     private val navigationEvents = MutableSharedFlow<NavigationEvent>()
+    @JvmField
     val navigationFlow: SharedFlow<NavigationEvent> = navigationEvents.asSharedFlow()
 
     init {

@@ -1,6 +1,8 @@
 package com.amazon.VasLastMileApp.ui.viewModel
 
 import com.amazon.VasLastMileApp.constants.MarketplaceConstants
+import com.amazon.VasLastMileApp.repository.MarketplaceRepository
+import com.amazon.VasLastMileApp.ui.state.LoginUiState
 import com.amazon.VasLastMileApp.ui.state.MarketplaceSelectionUiState
 
 // The view models build the Java state and constant classes with named arguments; these give
@@ -19,3 +21,13 @@ fun MarketplaceRegion(title: String, countries: List<MarketplaceConstants.Countr
 
 fun Country(flag: Int, name: String, marketplace: MarketplaceConstants.Marketplace) =
     MarketplaceConstants.Country(flag, name, marketplace)
+
+fun LoginUiState.copy(
+    isLoading: Boolean = this.isLoading,
+    isWebViewVisible: Boolean = this.isWebViewVisible,
+    isLoginSuccessful: Boolean = this.isLoginSuccessful,
+    loginUrl: String? = this.loginUrl
+) = LoginUiState(isLoading, isWebViewVisible, isLoginSuccessful, loginUrl)
+
+/** The stored marketplace code, as LoginViewModel reads it. */
+val MarketplaceRepository.marketplaceId: String get() = getMarketplaceId()

@@ -1,0 +1,18 @@
+package L4;
+
+/** One-argument lambdas that do nothing (R8 merge id 24: LoginScreen's onWebViewCreated). */
+public final class q_2 implements z4.c_2 {
+    private final int id;
+
+    public q_2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        if (id != 24) {
+            throw new IllegalStateException("L4.q_2: unknown id " + id);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package P4;
+
+import com.amazon.VasLastMileApp.ui.state.LoginWebViewEvent;
+import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
+
+/** Two-argument view-model callbacks (R8 merge id): 2 = LoginScreen's page finished (url, canGoBack). */
+public final class w_2 implements z4.e_2 {
+    private final int id;
+    private final Object viewModel;
+
+    public w_2(int id, Object viewModel) {
+        this.id = id;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object url, Object canGoBack) {
+        if (id == 2) {
+            ((LoginViewModel) viewModel).onWebViewEvent(new LoginWebViewEvent.LoadingFinished((String) url));
+        } else {
+            throw new IllegalStateException("P4.w_2: unknown id " + id);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package s2;
+
+import com.amazon.VasLastMileApp.ui.state.LoginWebViewEvent;
+import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
+
+/** LoginScreen's page callbacks (R8 merge id): 0 = page started (url), 1 = page error (message). */
+public final class k_2 implements z4.c_2 {
+    private final LoginViewModel viewModel;
+    private final int id;
+
+    public k_2(LoginViewModel viewModel, int id) {
+        this.viewModel = viewModel;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        switch (id) {
+            case 0: viewModel.onWebViewEvent(LoginWebViewEvent.LoadingStarted.INSTANCE); break;
+            case 1: viewModel.onWebViewEvent(new LoginWebViewEvent.PageLoadError(String.valueOf(argument))); break;
+            default: throw new IllegalStateException("s2.k_2: unknown id " + id);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package s2;
+
+import android.webkit.WebView;
+
+/**
+ * One-argument lambdas without captures (R8 merge id): 9 = trim a cookie part, 10 = keep non-blank
+ * parts (AppCookieUtils); 11 = BaseWebView's default onTakePhoto (nothing); 12 = BaseWebView's
+ * onRelease (the WebView stops and is destroyed).
+ */
+public final class v implements z4.c_2 {
+    private final int id;
+
+    public v(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        switch (id) {
+            case 9: return kotlin.text.StringsKt.trim((CharSequence) argument).toString();
+            case 10: return !kotlin.text.StringsKt.isBlank((CharSequence) argument);
+            case 11: return kotlin.Unit.INSTANCE;
+            case 12:
+                ((WebView) argument).stopLoading();
+                ((WebView) argument).destroy();
+                return kotlin.Unit.INSTANCE;
+            default: throw new IllegalStateException("s2.v: unknown id " + id);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package x;
+
+import com.amazon.VasLastMileApp.webviews.WebViewInterface;
+
+/** A workflow message from the page, handed to the screen's onEventReceived on the UI thread (id 1). */
+public final class Z_2 implements Runnable {
+    private final WebViewInterface bridge;
+    private final int id;
+    private final Object message;
+
+    public Z_2(WebViewInterface bridge, int id, Object message) {
+        this.bridge = bridge;
+        this.id = id;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        if (id != 1) {
+            throw new IllegalStateException("x.Z_2: unknown id " + id);
+        }
+        if (bridge.onEventReceived != null) {
+            bridge.onEventReceived.invoke(message);
+        }
+    }
+}

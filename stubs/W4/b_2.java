@@ -1,0 +1,6 @@
+package W4;
+
+/** Stand-in: a made-up name of kotlinx.serialization.encoding.Decoder (h = beginStructure). */
+public interface b_2 {
+    a_2 h(V4.f_2 descriptor);
+}
