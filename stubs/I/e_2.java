@@ -34,4 +34,9 @@ public final class e_2 {
         c.updateRememberedValue(Integer.valueOf(remembered));
         c.apply(Integer.valueOf(applied), setter.real);
     }
+
+    /** k = string concatenation (a + b). */
+    public static String k(String a, String b) {
+        return a + b;
+    }
 }

@@ -1,6 +1,6 @@
 package L4;
 
-/** One-argument lambdas that do nothing (R8 merge id 24: LoginScreen's onWebViewCreated). */
+/** One-argument lambdas that do nothing (R8 merge id 23: HomeScreen's location permission result; 24: LoginScreen's onWebViewCreated). */
 public final class q_2 implements z4.c_2 {
     private final int id;
 
@@ -10,7 +10,7 @@ public final class q_2 implements z4.c_2 {
 
     @Override
     public Object invoke(Object argument) {
-        if (id != 24) {
+        if (id != 23 && id != 24) {
             throw new IllegalStateException("L4.q_2: unknown id " + id);
         }
         return kotlin.Unit.INSTANCE;

@@ -13,7 +13,7 @@ import java.util.List;
  * One-argument callbacks with two captured values (R8 merge id). 4 = the marketplace picker's
  * LazyColumn content: items(uiState.marketplaces) { region -> MarketplaceRegionCard(region,
  * viewModel::onMarketplaceSelected) }, the items() body being the inlined classes named above.
- * (3, HomeScreen's permission-result adapter, joins with the home screen.)
+ * 3 = HomeScreen's permission result: onResult(all of the asked permissions granted).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class c_2 implements z4.c_2 {
@@ -29,6 +29,15 @@ public final class c_2 implements z4.c_2 {
 
     @Override
     public Object invoke(Object argument) {
+        if (id == 3) {
+            // The permission launcher's result: onResult(every asked permission granted).
+            java.util.Map result = (java.util.Map) argument;
+            boolean granted = true;
+            for (String permission : (String[]) first) {
+                granted &= Boolean.TRUE.equals(result.get(permission));
+            }
+            return ((z4.c_2) second).invoke(granted);
+        }
         if (id != 4) {
             throw new IllegalStateException("M4.c_2: unknown id " + id);
         }

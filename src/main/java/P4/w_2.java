@@ -3,7 +3,7 @@ package P4;
 import com.amazon.VasLastMileApp.ui.state.LoginWebViewEvent;
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 
-/** Two-argument view-model callbacks (R8 merge id): 2 = LoginScreen's page finished (url, canGoBack). */
+/** Two-argument view-model callbacks (R8 merge id): 1 = HomeScreen's, 2 = LoginScreen's page finished (url, canGoBack). */
 public final class w_2 implements z4.e_2 {
     private final int id;
     private final Object viewModel;
@@ -15,7 +15,9 @@ public final class w_2 implements z4.e_2 {
 
     @Override
     public Object invoke(Object url, Object canGoBack) {
-        if (id == 2) {
+        if (id == 1) {
+            ((com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel) viewModel).onPageFinished((String) url, (Boolean) canGoBack);
+        } else if (id == 2) {
             ((LoginViewModel) viewModel).onWebViewEvent(new LoginWebViewEvent.LoadingFinished((String) url));
         } else {
             throw new IllegalStateException("P4.w_2: unknown id " + id);

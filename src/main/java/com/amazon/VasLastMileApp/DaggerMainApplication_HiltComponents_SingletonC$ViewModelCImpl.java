@@ -3,6 +3,7 @@ package com.amazon.VasLastMileApp;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.SplashViewModel;
@@ -24,10 +25,11 @@ import javax.inject.Provider;
 final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl extends MainApplication_HiltComponents$ViewModelC {
     /** The app's view models (Hilt's @HiltViewModel multibinding): one entry each. */
     private static final Map<String, Function<DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl, ViewModel>> VIEW_MODELS =
-            MapBuilder.<String, Function<DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl, ViewModel>>newMapBuilder(3)
+            MapBuilder.<String, Function<DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl, ViewModel>>newMapBuilder(4)
                     .put(SplashViewModel.class.getName(), c -> new SplashViewModel(c.singletonCImpl.marketplaceRepository()))
                     .put(MarketplaceSelectionViewModel.class.getName(), c -> new MarketplaceSelectionViewModel(c.singletonCImpl.marketplaceRepository()))
                     .put(LoginViewModel.class.getName(), c -> new LoginViewModel(c.singletonCImpl.loginRepository(), c.singletonCImpl.marketplaceRepository()))
+                    .put(HomeViewModel.class.getName(), c -> new HomeViewModel(c.singletonCImpl.loginRepository(), c.singletonCImpl.marketplaceRepository()))
                     .build();
 
     final DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;

@@ -161,6 +161,8 @@ public final class MarketplaceConstants {
         public final String authPortalAssocHandle;
         public final String authPortalPageId;
         public final String pandaRequestDomain;
+        /** The name the home screen reads for serverUrl. */
+        public final String baseUrl;
 
         public MarketplaceConfig(String code, String domain, String serverUrl, String realm, String authPortalAssocHandle, String authPortalPageId, String pandaRequestDomain) {
             super();
@@ -171,6 +173,7 @@ public final class MarketplaceConstants {
             this.authPortalAssocHandle = authPortalAssocHandle;
             this.authPortalPageId = authPortalPageId;
             this.pandaRequestDomain = pandaRequestDomain;
+            this.baseUrl = serverUrl;
         }
 
         /** The id stored under "marketplaceId": the code, which fromCode matches. */

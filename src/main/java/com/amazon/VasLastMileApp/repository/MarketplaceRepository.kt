@@ -18,6 +18,9 @@ class MarketplaceRepository(
         preferences.getString("marketplaceId", MarketplaceConstants.Marketplace.US.config.marketplaceId)
             ?: MarketplaceConstants.Marketplace.US.config.marketplaceId
 
+    /** The stored marketplace code, as the home screen reads it. */
+    fun getMarketplaceCode(): String = getMarketplaceId()
+
     suspend fun setMarketplace(marketplace: MarketplaceConstants.Marketplace): Result<Unit> {
         return try {
             withContext(Dispatchers.IO) {

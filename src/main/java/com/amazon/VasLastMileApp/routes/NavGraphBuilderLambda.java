@@ -34,7 +34,7 @@ public final class NavGraphBuilderLambda implements functions.UnaryFunction {
         destination(builder, "marketplace", new AppNavigationKt$AppNavigationHost$1$1$2(nav));
         // The routes below join with their screens:
         destination(builder, "login", new AppNavigationKt$AppNavigationHost$1$1$3(nav));
-        // destination(builder, "home?url={url}", new AppNavigationKt$AppNavigationHost$1$1$4(nav), "url");
+        destination(builder, "home?url={url}", new AppNavigationKt$AppNavigationHost$1$1$4(nav), "url");
         // destination(builder, "serial_number_scanner/{jobId}/{executionStepId}/{executionItemId}",
         //         new AppNavigationKt$AppNavigationHost$1$1$5(nav));
         // destination(builder, "scanner?scannerContext={scannerContext}&jobId={jobId}&executionItemIds={executionItemIds}"

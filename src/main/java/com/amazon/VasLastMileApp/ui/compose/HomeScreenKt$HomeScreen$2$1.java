@@ -26,9 +26,9 @@ final class HomeScreenKt$HomeScreen$2$1 extends i_2 implements z4.e_2 {
     public final g_2 permissionCallback;
 
     public HomeScreenKt$HomeScreen$2$1(HomeViewModel homeViewModel2, g_2 launcher, d_2 completion) {
+        super(2, completion);
         this.homeViewModel = homeViewModel2;
         this.permissionCallback = launcher;
-        super(2, completion);
     }
 
     @Override

@@ -30,10 +30,10 @@ final class HomeScreenKt$HomeScreen$3$1 extends i_2 implements z4.e_2 {
     public final X_2 webViewHolder;
 
     public HomeScreenKt$HomeScreen$3$1(String str, HomeViewModel homeViewModel2, X_2 webViewState, d_2 completion) {
+        super(2, completion);
         this.url = str;
         this.homeViewModel = homeViewModel2;
         this.webViewHolder = webViewState;
-        super(2, completion);
     }
 
     @Override

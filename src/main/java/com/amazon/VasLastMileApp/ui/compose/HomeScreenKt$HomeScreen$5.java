@@ -19,7 +19,6 @@ import Z0.n_2;
 
 import android.webkit.WebView;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import c.g_2;
 
@@ -105,7 +104,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
         int dirty = (changed & 6) == 0 ? changed | (((q_2) composer).f(paddingValues) ? 4 : 2) : changed;
         if ((dirty & 19) != 18 || !((q_2) composer).x()) {
             A0.m_2 modifier = A0.m_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             p_2 paddedModifier = androidx.compose.foundation.layout.a_2.f(fillMaxSize, paddingValues);
             H_2 outerPolicy = Y.p_2.e(b_2.J, false);
             q_2 composerImpl = (q_2) composer;
@@ -320,7 +319,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                 z4.a_2 onButtonClick = (z4.a_2) buttonSlot;
                 composerImpl.p(false);
                 // Retry button; its action is rebuilt only when the view model changes.
-                k0_2.b(onButtonClick, null, false, null, null, null, null, null, null, ComposableSingletons$HomeScreenKt.buttonContent, composer,
+                k0_2.b(onButtonClick, null, false, null, null, null, null, null, null, ComposableSingletons$HomeScreenKt.retryButtonLambda, composer,
                         805306368, 510);
                 composerImpl.p(true);
                 composerImpl.p(true);
@@ -342,7 +341,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                 }
                 z4.a_2 onCaptureAction = (z4.a_2) captureScreenSlot;
                 composerImpl.p(false);
-                PhotoCaptureScreenKt.PhotoCaptureScreen(onCaptureAction, (WebView) this.webViewState.getValue(), ((HomePageUIState) uiState.getValue()).photoCaptureRequest, null, composer, 0);
+                PhotoCaptureScreenKt.PhotoCaptureScreen(onCaptureAction, (WebView) this.webViewState.getValue(), ((HomePageUIState) uiState.getValue()).photoCaptureRequest, null, composerImpl.real(), 0);
             }
             composerImpl.p(false);
             composerImpl.p(true);

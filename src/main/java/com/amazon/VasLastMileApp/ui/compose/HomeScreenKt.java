@@ -92,7 +92,7 @@ public abstract class HomeScreenKt {
                     // Creation extras come from the owner when it offers them, otherwise an empty
                     // default set is used.
                     e_2 extras = storeOwner instanceof j_2 ? ((j_2) storeOwner).e() : Z1.a_2.b;
-                    Z_2 createdViewModel = G5.b(HomeViewModel.class, storeOwner, factory, extras, composer);
+                    androidx.lifecycle.ViewModel createdViewModel = G5.b(HomeViewModel.class, storeOwner, factory, extras, composer);
                     composer.p(false);
                     composer.p(false);
                     viewModel = (HomeViewModel) createdViewModel;
@@ -119,7 +119,7 @@ public abstract class HomeScreenKt {
             }
             X_2 webViewState = (X_2) webViewSlot;
             composer.p(false);
-            P0_2 localContext = AndroidCompositionLocals_androidKt.b;
+            Object localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.k(localContext);
             composer.Q(396214209);
             Context locationContext = (Context) composer.k(localContext);
@@ -225,7 +225,7 @@ public abstract class HomeScreenKt {
             c_2 onLocationResult = (c_2) locationResultSlot;
             composer.p(false);
             c.g_2 locationLauncher = a6.a(locationContract, onLocationResult, composer, 48);
-            A_2 unit = A_2.a;
+            Object unit = A_2.a;
             composer.Q(-518219142);
             // Launch effect keyed on Unit, so it runs once per entry into composition; it is only
             // replaced when the view model or location launcher changes.
@@ -261,7 +261,7 @@ public abstract class HomeScreenKt {
             c_2 webViewSetter = (c_2) webViewSetterSlot;
             composer.p(false);
             // The 384 flag marks the setter argument as static, since it is remembered once.
-            NavigationEventHandlerKt.NavigationEventHandler(viewModel.navigationEvents, onNavigate, webViewSetter, composer, (dirtyAfterDefaults & 112) | 384, 0);
+            NavigationEventHandlerKt.NavigationEventHandler(viewModel.navigationEvents, onNavigate, webViewSetter, composer.real(), (dirtyAfterDefaults & 112) | 384, 0);
             // Scaffold whose content is the state-driven body below; 805306368 marks that content
             // lambda as stable.
             p0_2.a(null, null, null, null, null, 0, 0L, 0L, null,

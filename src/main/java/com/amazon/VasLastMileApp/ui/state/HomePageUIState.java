@@ -14,6 +14,16 @@ public final class HomePageUIState {
    public final String errorMessage;
    public final boolean showCameraPreview;
    public final boolean useFrontCamera;
+   // The names the home screen reads (HomeScreenKt$HomeScreen$5): the page URL, whether the photo
+   // capture shows, and the camera the page asked for (true = front).
+   public final String url;
+   public final boolean showPhotoCapture;
+   public final boolean photoCaptureRequest;
+
+   /** The state before the home page is known: loading, nothing shown. */
+   public HomePageUIState() {
+      this(true, null, false, null, false, false);
+   }
 
    public HomePageUIState(boolean isLoading, String homePageUrl, boolean canGoBack, String errorMessage, boolean showCameraPreview, boolean useFrontCamera) {
       this.isLoading = isLoading;
@@ -22,6 +32,9 @@ public final class HomePageUIState {
       this.errorMessage = errorMessage;
       this.showCameraPreview = showCameraPreview;
       this.useFrontCamera = useFrontCamera;
+      this.url = homePageUrl;
+      this.showPhotoCapture = showCameraPreview;
+      this.photoCaptureRequest = useFrontCamera;
    }
 
    // Builds a copy; every bit set in mask keeps the matching value of state instead of the argument.

@@ -1,5 +1,6 @@
 package com.amazon.VasLastMileApp.ui.viewModel
 
+import android.util.Log
 import android.webkit.CookieManager
 
 import androidx.lifecycle.ViewModel
@@ -20,8 +21,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class HomeViewModel(val loginRepository: LoginRepository, val marketplaceRepository: MarketplaceRepository) : ViewModel() {
-    private val uiState = MutableStateFlow(HomePageUIState())
+class HomeViewModel(val loginRepository: LoginRepository, @JvmField val marketplaceRepository: MarketplaceRepository) : ViewModel() {
+    @JvmField val uiState = MutableStateFlow(HomePageUIState())
     val uiStateFlow: StateFlow<HomePageUIState> = uiState.asStateFlow()
 
     /**
@@ -29,6 +30,7 @@ class HomeViewModel(val loginRepository: LoginRepository, val marketplaceReposit
      * until navigation is consumed.
      */
     private val navigationChannel = Channel<NavigationEvent>()
+    @JvmField
     val navigationEvents = navigationChannel.receiveAsFlow()
 
     fun loadHomeUrl() {
@@ -87,4 +89,42 @@ class HomeViewModel(val loginRepository: LoginRepository, val marketplaceReposit
             }
         }
     }
+
+    // The screen's callbacks (HomeScreenKt, s2.f_2/g_2, P4.w_2): launch, page events, permissions,
+    // photo capture and retry.
+
+    /** The screen has started: the home page is shown (once; a WebView made again reloads it). */
+    fun onScreenLaunched() {
+        if (uiState.value.homePageUrl == null) loadHomeUrl()
+    }
+
+    fun onPageStarted(url: String?) {
+        uiState.update { it.copy(isLoading = true) }
+    }
+
+    fun onPageFinished(url: String?, canGoBack: Boolean) {
+        uiState.update { it.copy(isLoading = false, canGoBack = canGoBack) }
+    }
+
+    /** A failed load: the page is dropped and the error shows with Retry. */
+    fun onPageError(error: String?) {
+        uiState.update { it.copy(isLoading = false, homePageUrl = null, errorMessage = error ?: "The page could not be loaded") }
+    }
+
+    /** The answer to the camera permission request; the page asks again when it needs the camera. */
+    fun onPermissionsResult(granted: Boolean) {
+        Log.i("HomeViewModel", "Camera permission granted: $granted")
+    }
+
+    /** The page asked for a photo: the capture screen shows with the camera it asked for. */
+    fun onTakePhoto(useFrontCamera: Boolean) {
+        uiState.update { it.copy(showCameraPreview = true, useFrontCamera = useFrontCamera) }
+    }
+
+    fun onPhotoCaptureDismissed() {
+        uiState.update { it.copy(showCameraPreview = false) }
+    }
+
+    /** Retry after a load error: the home page is loaded again. */
+    fun retry() = loadHomeUrl()
 }

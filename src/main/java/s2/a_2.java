@@ -1,0 +1,41 @@
+package s2;
+
+import android.util.Log;
+
+import com.amazon.VasLastMileApp.routes.WorkflowMessageRoutingKt;
+import com.amazon.VasLastMileApp.webviews.WorkflowMessage;
+
+/**
+ * One-argument callbacks around a captured function (R8 merge id): 1 = HomeScreen's
+ * onEventReceived: a workflow message from the page opens its screen's route through onNavigate.
+ */
+public final class a_2 implements z4.c_2 {
+    private final int id;
+    private final Object captured;
+
+    public a_2(int id, Object captured) {
+        this.id = id;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        if (id != 1) {
+            throw new IllegalStateException("s2.a_2: unknown id " + id);
+        }
+        String route = null;
+        try {
+            route = WorkflowMessageRoutingKt.routeFor((WorkflowMessage) argument);
+            if (route == null) {
+                Log.w("WorkflowMessage", "No screen for " + argument);
+                return kotlin.Unit.INSTANCE;
+            }
+            Log.i("WorkflowMessage", "Opening " + route);
+            ((z4.c_2) captured).invoke(route);
+        } catch (java.io.UnsupportedEncodingException | IllegalArgumentException e) {
+            // A route whose screen is not in the graph: the page stays as it is.
+            Log.e("WorkflowMessage", "Cannot open " + route, e);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package s2;
+
+import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
+
+/**
+ * HomeScreen's view-model actions (R8 merge id): 0 = sign-out page detected, 1 = sign-out asked
+ * by the page, 2 = Retry, 3 = photo capture closed.
+ */
+public final class g_2 implements z4.a_2 {
+    private final HomeViewModel viewModel;
+    private final int id;
+
+    public g_2(HomeViewModel viewModel, int id) {
+        this.viewModel = viewModel;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (id) {
+            case 0:
+            case 1: viewModel.onSignout(); break;
+            case 2: viewModel.retry(); break;
+            case 3: viewModel.onPhotoCaptureDismissed(); break;
+            default: throw new IllegalStateException("s2.g_2: unknown id " + id);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package s2;
+
+import android.webkit.WebView;
+
+/**
+ * HomeScreen's WebView holder callbacks (R8 merge id): 0 = load a URL into the WebView shown
+ * (NavigateToWebView), 1 = keep the WebView the factory made.
+ */
+public final class h implements z4.c_2 {
+    private final o0.X_2 webViewState;
+    private final int id;
+
+    public h(o0.X_2 webViewState, int id) {
+        this.webViewState = webViewState;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        switch (id) {
+            case 0:
+                WebView webView = (WebView) webViewState.getValue();
+                if (webView != null) {
+                    webView.loadUrl((String) argument);
+                }
+                break;
+            case 1: webViewState.setValue(argument); break;
+            default: throw new IllegalStateException("s2.h: unknown id " + id);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

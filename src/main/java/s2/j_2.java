@@ -1,0 +1,27 @@
+package s2;
+
+import com.amazon.VasLastMileApp.constants.PermissionConstants;
+
+/**
+ * HomeScreen's permission requests from the page (R8 merge id): 0 = camera (PERMISSIONS),
+ * 1 = location (ADDITIONAL_PERMISSIONS), each through its launcher.
+ */
+public final class j_2 implements z4.a_2 {
+    private final c.g_2 launcher;
+    private final int id;
+
+    public j_2(c.g_2 launcher, int id) {
+        this.launcher = launcher;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (id) {
+            case 0: launcher.a(PermissionConstants.PERMISSIONS); break;
+            case 1: launcher.a(PermissionConstants.ADDITIONAL_PERMISSIONS); break;
+            default: throw new IllegalStateException("s2.j_2: unknown id " + id);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
