@@ -1,9 +1,16 @@
 package com.amazon.VasLastMileApp
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.webkit.CookieManager
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.ValueCallback
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amazon.VasLastMileApp.webviews.WebViewInterface
@@ -87,8 +94,19 @@ class HomeJobTest {
         tap(activity, "Cancel")
         assertTrue("[Cancel]" !in screenTexts(activity))
 
+        // A tel: link goes to the dialer.
+        val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:+15550100"))
+        shadowOf(activity.packageManager).addResolveInfoForIntent(dial, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dial" } })
+        assertTrue(client.shouldOverrideUrlLoading(view, "tel:+15550100"))
+        assertEquals(dial.toUri(0), shadowOf(activity).nextStartedActivity.toUri(0))
+
         // A failed load shows the error; Retry loads the home page again in a new WebView.
-        client.callbacks.onPageError.invoke("net::ERR_CONNECTION_REFUSED")
+        client.onReceivedError(view, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(home); override fun isForMainFrame() = true; override fun isRedirect() = false
+            override fun hasGesture() = false; override fun getMethod() = "GET"; override fun getRequestHeaders() = emptyMap<String, String>()
+        }, object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_CONNECT; override fun getDescription() = "net::ERR_CONNECTION_REFUSED"
+        })
         letRun(300)
         assertTrue(screenTexts(activity).containsAll(listOf("Error Loading Page", "net::ERR_CONNECTION_REFUSED", "Retry")))
         tap(activity, "Retry")

@@ -19,9 +19,6 @@ import org.robolectric.annotation.Config
 class LoginJobTest {
     @Test
     fun signInPageOfTheMarketplaceWrongPasswordStaysBackGoesToPickerSignInStoresAndGoesHome() = withPortal {
-        val failures = mutableListOf<Throwable>()
-        val handler = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e }
         val activity = Robolectric.buildActivity(VasTechAppActivity::class.java).setup().get().also { letRun(3000) }
         tap(activity, "Germany")
         val signInUrl = Uri.parse(shadowOf(webView(activity)).lastLoadedUrl)
@@ -46,9 +43,11 @@ class LoginJobTest {
         val home = "https://portal.shop-de.example/hz/m/local-services/homePage"
         assertTrue(CookieManager.getInstance().getCookie(home).orEmpty().contains("session-id="))
         assertTrue(AppCookieUtils.INSTANCE.loadForRequest(home.toHttpUrl()).toString().contains("account-id=A1TECH00000001"))
-        // Home is requested: the sign-in screen is left (while "home" is not in the graph, asking for it fails).
-        assertTrue(failures.toString(), "[Back to Marketplace Selection]" !in screenTexts(activity) ||
-            failures.any { "route home" in it.message.orEmpty() })
-        Thread.currentThread().uncaughtExceptionHandler = handler
+        // Home: the sign-in screen is left and the home page loads.
+        assertTrue("[Back to Marketplace Selection]" !in screenTexts(activity))
+        assertEquals(home, shadowOf(webView(activity)).lastLoadedUrl)
+        // A restart after sign-in skips the sign-in.
+        val again = Robolectric.buildActivity(VasTechAppActivity::class.java).setup().get().also { letRun(3000) }
+        assertEquals(home, shadowOf(webView(again)).lastLoadedUrl)
     }
 }

@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
@@ -27,5 +28,17 @@ class MarketplaceJobTest {
         tap(activity, "United States")
         tap(activity, "Continue")
         assertEquals("US", prefs.getString("marketplaceId", null))
+    }
+
+    @Test
+    fun otherCountryIsStoredAndOpensSignInARestartGoesHome() {
+        val activity = picker()
+        tap(activity, "Germany")
+        assertEquals("DE", activity.getSharedPreferences("app_prefs", 0).getString("marketplaceId", null))
+        assertTrue(screenTexts(activity).toString(), "[Back to Marketplace Selection]" in screenTexts(activity))
+        // Next start: the splash finds the stored marketplace and goes to home, not to the picker.
+        val again = picker()
+        assertFalse("Germany" in screenTexts(again))
+        assertEquals("https://portal.shop-de.example/hz/m/local-services/homePage", shadowOf(webView(again)).lastLoadedUrl)
     }
 }

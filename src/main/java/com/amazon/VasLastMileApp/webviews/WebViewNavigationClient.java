@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -68,6 +70,15 @@ public final class WebViewNavigationClient extends WebViewClient {
                     url.toLowerCase(Locale.ROOT).contains("/ap/signin")) {
                 callbacks.onSignoutDetected.invoke();
             }
+        }
+    }
+
+    /** A failed load of the page itself (not of one of its resources) reaches onPageError. */
+    @Override
+    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        super.onReceivedError(view, request, error);
+        if (request.isForMainFrame()) {
+            callbacks.onPageError.invoke(String.valueOf(error.getDescription()));
         }
     }
 
