@@ -57,6 +57,7 @@ class StartMainApp {
                 "\n  stored: " + activity.getSharedPreferences("app_prefs", 0).all + activity.getSharedPreferences("secure_prefs", 0).all)
             letRun(1000)
             showScreen(activity, "4-after-sign-in")
+            println("== home: the WebView loads " + shadowOf(webView(activity)).lastLoadedUrl)
         }
     }
 }
