@@ -5,11 +5,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Stand-in: a made-up name of kotlinx.serialization.json.Json (d = Json.Default, a =
- * encodeToString, b = parseToJsonElement). kotlinx-serialization-json is not on the class path:
- * parsing hands on to Gson's JsonParser and builds the made-up element tree; encoding runs the
- * generated serializer against the small writer {@link Z4.v}.
+ * encodeToString, b = parseToJsonElement). Parsing hands on to the real Json and builds the
+ * made-up element tree; encoding runs the generated serializer against the small writer
+ * {@link Z4.v}, which the shrunk serializer code calls with its own member names.
  */
 public final class b_2 {
     public static final b_2 d = new b_2();
@@ -23,27 +30,24 @@ public final class b_2 {
     }
 
     public j_2 b(String json) {
-        return convert(com.google.gson.JsonParser.parseString(json));
+        return convert(Json.Default.parseToJsonElement(json));
     }
 
-    private static j_2 convert(com.google.gson.JsonElement element) {
-        if (element.isJsonObject()) {
+    private static j_2 convert(JsonElement element) {
+        if (element instanceof JsonObject) {
             Map<String, j_2> members = new LinkedHashMap<>();
-            for (Map.Entry<String, com.google.gson.JsonElement> e : element.getAsJsonObject().entrySet()) {
+            for (Map.Entry<String, JsonElement> e : ((JsonObject) element).entrySet()) {
                 members.put(e.getKey(), convert(e.getValue()));
             }
             return new u_2(members);
         }
-        if (element.isJsonArray()) {
+        if (element instanceof JsonArray) {
             List<j_2> items = new ArrayList<>();
-            for (com.google.gson.JsonElement e : element.getAsJsonArray()) {
+            for (JsonElement e : (JsonArray) element) {
                 items.add(convert(e));
             }
             return new d_2(items);
         }
-        if (element.isJsonNull()) {
-            return new k_2.Primitive("null", true);
-        }
-        return new k_2.Primitive(element.getAsString(), false);
+        return new k_2.Primitive(((JsonPrimitive) element).getContent(), element instanceof JsonNull);
     }
 }
