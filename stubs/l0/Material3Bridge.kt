@@ -182,7 +182,12 @@ fun circularProgress(modifier: Modifier) {
     CircularProgressIndicator(modifier = modifier)
 }
 
-/** material3 Icon(imageVector, contentDescription, modifier, tint). */
+/** material3 Icon(painter or imageVector, contentDescription, modifier, tint). */
+@Composable
+fun icon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier, tint: Long) {
+    androidx.compose.material3.Icon(painter, contentDescription, modifier, color(tint))
+}
+
 @Composable
 fun icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) {
     androidx.compose.material3.Icon(imageVector, contentDescription, modifier, color(tint))

@@ -90,7 +90,7 @@ class HomeJobTest {
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
         (shadowOf(view).getJavascriptInterface("VasBridge") as WebViewInterface).onCameraRequested("{\"cameraDirection\":\"FRONT\"}")
         letRun(300)
-        assertTrue(screenTexts(activity).containsAll(listOf("[Cancel]", "[Flip Camera]")))
+        assertTrue(screenTexts(activity).toString(), screenTexts(activity).containsAll(listOf("[Cancel]", "[Flip Camera]")))
         tap(activity, "Cancel")
         assertTrue("[Cancel]" !in screenTexts(activity))
 

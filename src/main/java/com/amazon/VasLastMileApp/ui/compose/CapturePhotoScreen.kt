@@ -1,8 +1,7 @@
 // The photo capture screen the home screen shows over the web page when the page asks for a photo
-// (HomeScreenKt$HomeScreen$5 calls PhotoCaptureScreenKt.PhotoCaptureScreen). Written from its
-// decompiled singletons (ComposableSingletons$PhotoCaptureScreenKt*: Cancel and Flip Camera icons,
-// a camera glyph at 24 sp, all white), which it supersedes; kept out of the build by the
-// *PhotoCapture* pattern, hence this file's name.
+// (HomeScreenKt$HomeScreen$5 calls PhotoCaptureScreenKt.PhotoCaptureScreen). Its buttons show the
+// decompiled singletons (ComposableSingletons$PhotoCaptureScreenKt: Cancel and Flip Camera icons,
+// a camera glyph).
 @file:JvmName("PhotoCaptureScreenKt")
 
 package com.amazon.VasLastMileApp.ui.compose
@@ -13,18 +12,14 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,7 +29,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.amazon.VasLastMileApp.camera.CameraHandler
@@ -68,15 +62,13 @@ fun PhotoCaptureScreen(onDismiss: () -> Unit, webView: WebView?, useFrontCamera:
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Button(onClick = onDismiss) {
-                Icon(Icons.Filled.Close, "Cancel", Modifier.size(24.dp), tint = Color.White)
-            }
-            Button(onClick = { Log.i("PhotoCaptureScreen", "Capture for ${webView?.url}") }) {
-                Text("\ud83d\udcf7", fontSize = 24.sp)
-            }
-            Button(onClick = { front = !front }) {
-                Icon(Icons.Filled.Refresh, "Flip Camera", Modifier.size(32.dp), tint = Color.White)
-            }
+            Button(onClick = onDismiss, content = buttonContent(`ComposableSingletons$PhotoCaptureScreenKt`.cancelPhotoButtonLambda))
+            Button(onClick = { Log.i("PhotoCaptureScreen", "Capture for ${webView?.url}") },
+                content = buttonContent(`ComposableSingletons$PhotoCaptureScreenKt`.cameraIconLambda))
+            Button(onClick = { front = !front }, content = buttonContent(`ComposableSingletons$PhotoCaptureScreenKt`.flipCameraButtonLambda))
         }
     }
 }
+
+/** A decompiled button body (a composable RowScope lambda) as Button's content. */
+private fun buttonContent(body: w0.a_2): @Composable RowScope.() -> Unit = { body.invoke(this, currentComposer, 0) }

@@ -41,7 +41,7 @@ final class ComposableSingletons$PhotoCaptureScreenKt$1 implements Function3 {
         } else {
             // The size passed through SizeKt.g is 24, smaller than the 32 of the flip button, so
             // the two icons differ in size.
-            IconKt.a(u6.a(composer, R.drawable.ic_bottom_finish_workdetails), "Cancel", SizeKt.g(A0.m_2.a, 24), Color.d, composer, 3504);
+            IconKt.a(u6.a(composer, R.drawable.ic_bottom_finish_workdetails), "Cancel", androidx.compose.foundation.layout.c_2.g(A0.m_2.a, 24), Color.d, composer, 3504);
         }
         return Unit.INSTANCE;
     }

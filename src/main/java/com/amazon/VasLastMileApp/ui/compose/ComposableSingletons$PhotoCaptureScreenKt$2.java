@@ -40,7 +40,7 @@ final class ComposableSingletons$PhotoCaptureScreenKt$2 implements Function3 {
         } else {
             // The size is 32 here against 24 for the cancel icon. Keep the two consistent if the
             // button sizes change.
-            IconKt.a(u6.a(composer, R.drawable.ic_flip_camera), "Flip Camera", SizeKt.g(A0.m_2.a, 32), Color.d, composer, 3504);
+            IconKt.a(u6.a(composer, R.drawable.ic_flip_camera), "Flip Camera", androidx.compose.foundation.layout.c_2.g(A0.m_2.a, 32), Color.d, composer, 3504);
         }
         return Unit.INSTANCE;
     }
