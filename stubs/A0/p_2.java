@@ -10,8 +10,11 @@ public interface p_2 extends androidx.compose.ui.Modifier {
         return new Modifier(unwrap(this).then(unwrap(other)));
     }
 
-    /** The real Modifier behind a made-up modifier (or the real one itself). */
+    /** The real Modifier behind a made-up modifier (or the real one itself; null = Modifier). */
     static androidx.compose.ui.Modifier unwrap(Object modifier) {
+        if (modifier == null) {
+            return androidx.compose.ui.Modifier.Companion;
+        }
         return modifier instanceof Modifier ? ((Modifier) modifier).real : (androidx.compose.ui.Modifier) modifier;
     }
 }

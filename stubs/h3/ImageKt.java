@@ -11,7 +11,7 @@ public class ImageKt {
     public static void a(M0.b_2 painter, String contentDescription, Object modifier, Object alignment,
             Object contentScale, float alpha, Object colorFilter, o0.m_2 composer, int changed) {
         androidx.compose.foundation.ImageKt.Image(painter.getReal(), contentDescription,
-                modifier == null ? androidx.compose.ui.Modifier.Companion : A0.p_2.unwrap(modifier),
+                A0.p_2.unwrap(modifier),
                 null, null, 1.0f, null, composer.real(), 0, 0x78);
     }
 }

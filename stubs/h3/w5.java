@@ -19,7 +19,7 @@ public final class w5 {
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             kotlin.jvm.functions.Function1 content, o0.m_2 composer, int changed, int mask) {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(
-                modifier == null ? androidx.compose.ui.Modifier.Companion : A0.p_2.unwrap(modifier),
+                A0.p_2.unwrap(modifier),
                 (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
                 (Arrangement.Vertical) verticalArrangement, (Alignment.Horizontal) horizontalAlignment,
                 (FlingBehavior) flingBehavior, userScrollEnabled, content, composer.real(), 0, mask);

@@ -10,11 +10,11 @@ public final class IconKt {
 
     public static void a(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
             Object modifier, long tint, o0.m_2 composer, int changed) {
-        Material3Bridge.icon(painter, contentDescription, Adapt.mod(modifier), tint, composer.real(), 0);
+        Material3Bridge.icon(painter, contentDescription, A0.p_2.unwrap(modifier), tint, composer.real(), 0);
     }
 
     public static void b(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription,
             Object modifier, long tint, o0.m_2 composer, int changed, int mask) {
-        Material3Bridge.icon(imageVector, contentDescription, Adapt.mod(modifier), tint, composer.real(), 0);
+        Material3Bridge.icon(imageVector, contentDescription, A0.p_2.unwrap(modifier), tint, composer.real(), 0);
     }
 }

@@ -11,7 +11,7 @@ public final class S0_2 {
     public static void a(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, kotlin.jvm.functions.Function2 content, o0.m_2 composer,
             int changed, int mask) {
-        Material3Bridge.surface(Adapt.mod(modifier), (androidx.compose.ui.graphics.Shape) shape, color, contentColor,
+        Material3Bridge.surface(A0.p_2.unwrap(modifier), (androidx.compose.ui.graphics.Shape) shape, color, contentColor,
                 tonalElevation, shadowElevation, (androidx.compose.foundation.BorderStroke) border, mask, content,
                 composer.real(), 0);
     }

@@ -10,6 +10,6 @@ public final class i0_2 {
 
     public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             o0.m_2 composer, int changed, int mask) {
-        Material3Bridge.circularProgress(Adapt.mod(modifier), composer.real(), 0);
+        Material3Bridge.circularProgress(A0.p_2.unwrap(modifier), composer.real(), 0);
     }
 }

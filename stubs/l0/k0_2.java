@@ -26,14 +26,14 @@ public final class k0_2 {
             Function2 icon, Function2 title, Function2 text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
             o0.m_2 composer, int changed, int changed1) {
-        Material3Bridge.alertDialog(onDismissRequest, confirmButton, Adapt.mod(modifier), dismissButton, icon, title,
+        Material3Bridge.alertDialog(onDismissRequest, confirmButton, A0.p_2.unwrap(modifier), dismissButton, icon, title,
                 text, composer.real(), 0);
     }
 
     public static void b(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             o0.m_2 composer, int changed, int mask) {
-        ButtonKt.Button(onClick, Adapt.mod(modifier), enabled, (Shape) shape, (ButtonColors) colors,
+        ButtonKt.Button(onClick, A0.p_2.unwrap(modifier), enabled, (Shape) shape, (ButtonColors) colors,
                 (ButtonElevation) elevation, (BorderStroke) border, (PaddingValues) contentPadding,
                 (MutableInteractionSource) interactionSource, (kotlin.jvm.functions.Function3) content, composer.real(), 0, mask);
     }
@@ -41,21 +41,21 @@ public final class k0_2 {
     /** Card(modifier, shape, colors, elevation, border, content); mask bit 4 = default border. */
     public static void c(Object modifier, Object shape, s_2 colors, t_2 elevation, Object border, Object content,
             o0.m_2 composer, int changed, int mask) {
-        Material3Bridge.card(Adapt.mod(modifier), (Shape) shape, colors == null ? null : colors.real,
+        Material3Bridge.card(A0.p_2.unwrap(modifier), (Shape) shape, colors == null ? null : colors.real,
                 elevation == null ? Float.NaN : elevation.defaultElevation,
                 (mask & 16) != 0 ? null : (BorderStroke) border, (kotlin.jvm.functions.Function3) content, composer.real(), 0);
     }
 
     public static void e(Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Function2 content, o0.m_2 composer, int changed, int mask) {
-        IconButtonKt.IconButton(onClick, Adapt.mod(modifier), enabled, (IconButtonColors) colors,
+        IconButtonKt.IconButton(onClick, A0.p_2.unwrap(modifier), enabled, (IconButtonColors) colors,
                 (MutableInteractionSource) interactionSource, content, composer.real(), 0, mask);
     }
 
     public static void h(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             o0.m_2 composer, int changed, int mask) {
-        ButtonKt.TextButton(onClick, Adapt.mod(modifier), enabled, (Shape) shape, (ButtonColors) colors,
+        ButtonKt.TextButton(onClick, A0.p_2.unwrap(modifier), enabled, (Shape) shape, (ButtonColors) colors,
                 (ButtonElevation) elevation, (BorderStroke) border, (PaddingValues) contentPadding,
                 (MutableInteractionSource) interactionSource, (kotlin.jvm.functions.Function3) content, composer.real(), 0, mask);
     }
