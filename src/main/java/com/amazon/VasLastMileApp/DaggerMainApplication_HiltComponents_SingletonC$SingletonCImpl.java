@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.amazon.VasLastMileApp.repository.LoginRepository;
 import com.amazon.VasLastMileApp.repository.MarketplaceRepository;
+import com.amazon.VasLastMileApp.repository.ScannerRepository;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
@@ -36,6 +37,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl exten
     private final Provider<SharedPreferences> provideSharedPreferencesProvider;
     private final Provider<MarketplaceRepository> marketplaceRepositoryProvider;
     private final Provider<LoginRepository> loginRepositoryProvider;
+    private final Provider<ScannerRepository> scannerRepositoryProvider;
 
     DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl(AppContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -43,6 +45,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl exten
         this.marketplaceRepositoryProvider = singleton(() -> new MarketplaceRepository(context(), sharedPreferences()));
         this.loginRepositoryProvider = singleton(() -> new LoginRepository(sharedPreferences(),
                 context().getSharedPreferences(SECURE_PREFERENCES, Context.MODE_PRIVATE)));
+        this.scannerRepositoryProvider = singleton(() -> new ScannerRepository(marketplaceRepository()));
     }
 
     private static <T> Provider<T> singleton(dagger.internal.Provider<T> provider) {
@@ -64,6 +67,10 @@ final class DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl exten
 
     LoginRepository loginRepository() {
         return loginRepositoryProvider.get();
+    }
+
+    ScannerRepository scannerRepository() {
+        return scannerRepositoryProvider.get();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.util.Log
 import com.amazon.VasLastMileApp.constants.MarketplaceConstants
 import com.amazon.VasLastMileApp.constants.URLConstants
 import com.amazon.VasLastMileApp.scanner.ScannerApiService
+import com.amazon.VasLastMileApp.utils.AppCookieUtils
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +22,7 @@ class ScannerRepository(
      * One OkHttpClient is shared by every rebuilt Retrofit instance, so connection pools and
      * threads are not duplicated when the marketplace changes.
      */
-    private val httpClient = lazy { OkHttpClient() }
+    private val httpClient = lazy { OkHttpClient.Builder().cookieJar(AppCookieUtils.INSTANCE).build() }
 
     private fun getApiService(): ScannerApiService {
         // The check, the rebuild and the read of apiService happen under one lock, so concurrent
@@ -92,7 +93,7 @@ class ScannerRepository(
                     // Non-2xx replies keep the status code and reason phrase, e.g. "HTTP 404: Not
                     // Found".
                     Result.failure(
-                        Exception("HTTP ${response.code()}: ${response.raw().message()}")
+                        Exception("HTTP ${response.code()}: ${response.raw().message}")
                     )
                 }
             } catch (e: Exception) {
@@ -126,7 +127,7 @@ class ScannerRepository(
                     }
                 } else {
                     Result.failure(
-                        Exception("HTTP ${response.code()}: ${response.raw().message()}")
+                        Exception("HTTP ${response.code()}: ${response.raw().message}")
                     )
                 }
             } catch (e: Exception) {
@@ -163,7 +164,7 @@ class ScannerRepository(
                     }
                 } else {
                     Result.failure(
-                        Exception("HTTP ${response.code()}: ${response.raw().message()}")
+                        Exception("HTTP ${response.code()}: ${response.raw().message}")
                     )
                 }
             } catch (e: Exception) {
@@ -200,7 +201,7 @@ class ScannerRepository(
                     }
                 } else {
                     Result.failure(
-                        Exception("HTTP ${response.code()}: ${response.raw().message()}")
+                        Exception("HTTP ${response.code()}: ${response.raw().message}")
                     )
                 }
             } catch (e: Exception) {
@@ -230,10 +231,10 @@ class ScannerRepository(
                     ScannerApiService.TextExecutionArtifact(it.toString(), false)
                 }
                 val request = ScannerApiService.UpdateStepRequest(
-                    executionId = executionId,
+                    executionItemId = executionId,
                     stepId = stepId,
-                    stepResponse = stepResponse,
-                    textArtifact = textArtifact
+                    response = stepResponse,
+                    textExecutionArtifact = textArtifact
                 )
 
                 val response = getApiService().updateStepResponse(request)
@@ -250,7 +251,7 @@ class ScannerRepository(
                     }
                 } else {
                     Result.failure(
-                        Exception("HTTP ${response.code()}: ${response.raw().message()}")
+                        Exception("HTTP ${response.code()}: ${response.raw().message}")
                     )
                 }
             } catch (e: Exception) {
