@@ -4,8 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.amazon.VasLastMileApp.repository.LoginRepository;
+import com.amazon.VasLastMileApp.constants.MarketplaceConstants;
+import com.amazon.VasLastMileApp.constants.URLConstants;
 import com.amazon.VasLastMileApp.repository.MarketplaceRepository;
 import com.amazon.VasLastMileApp.repository.ScannerRepository;
+import com.amazon.VasLastMileApp.troubleshooting.TroubleshootingApiService;
+import com.amazon.VasLastMileApp.utils.AppCookieUtils;
+import com.google.gson.GsonBuilder;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
@@ -14,6 +19,10 @@ import hiltmanagers.RetainedComponentBuilderEntryPoint;
 import hiltmodules.AppContextModule;
 
 import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The application's component (Hilt's SingletonComponent): the application context and the
@@ -71,6 +80,26 @@ final class DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl exten
 
     ScannerRepository scannerRepository() {
         return scannerRepositoryProvider.get();
+    }
+
+    /**
+     * The portal API at the stored marketplace's serverUrl, made for each view model (the
+     * marketplace can change between screens): Retrofit with lenient Gson, as the repositories that
+     * build their own; requests carry the web pages' cookies (AppCookieUtils), so the portal sees
+     * the signed-in session.
+     */
+    <T> T portalApi(Class<T> service) {
+        MarketplaceConstants.Marketplace marketplace = MarketplaceConstants.fromCode(marketplaceRepository().getMarketplaceId());
+        return new Retrofit.Builder()
+                .baseUrl(URLConstants.getServerUrl(marketplace != null ? marketplace : MarketplaceConstants.Marketplace.US))
+                .client(new OkHttpClient.Builder().cookieJar(AppCookieUtils.INSTANCE).build())
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
+                .build()
+                .create(service);
+    }
+
+    TroubleshootingApiService troubleshootingApiService() {
+        return portalApi(TroubleshootingApiService.class);
     }
 
     @Override

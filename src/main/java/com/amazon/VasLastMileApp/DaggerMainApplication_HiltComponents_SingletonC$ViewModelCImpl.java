@@ -3,6 +3,9 @@ package com.amazon.VasLastMileApp;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.amazon.VasLastMileApp.troubleshooting.TroubleshootingQRScannerViewModel;
+import com.amazon.VasLastMileApp.troubleshooting.TroubleshootingQRScannerViewModel_Factory;
+import com.amazon.VasLastMileApp.troubleshooting.TroubleshootingRepository_Factory;
 import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
@@ -25,11 +28,13 @@ import javax.inject.Provider;
 final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl extends MainApplication_HiltComponents$ViewModelC {
     /** The app's view models (Hilt's @HiltViewModel multibinding): one entry each. */
     private static final Map<String, Function<DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl, ViewModel>> VIEW_MODELS =
-            MapBuilder.<String, Function<DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl, ViewModel>>newMapBuilder(4)
+            MapBuilder.<String, Function<DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl, ViewModel>>newMapBuilder(5)
                     .put(SplashViewModel.class.getName(), c -> new SplashViewModel(c.singletonCImpl.marketplaceRepository()))
                     .put(MarketplaceSelectionViewModel.class.getName(), c -> new MarketplaceSelectionViewModel(c.singletonCImpl.marketplaceRepository()))
                     .put(LoginViewModel.class.getName(), c -> new LoginViewModel(c.singletonCImpl.loginRepository(), c.singletonCImpl.marketplaceRepository()))
                     .put(HomeViewModel.class.getName(), c -> new HomeViewModel(c.singletonCImpl.loginRepository(), c.singletonCImpl.marketplaceRepository()))
+                    .put(TroubleshootingQRScannerViewModel.class.getName(), c -> TroubleshootingQRScannerViewModel_Factory.newInstance(
+                            TroubleshootingRepository_Factory.newInstance(c.singletonCImpl.troubleshootingApiService())))
                     .build();
 
     final DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;

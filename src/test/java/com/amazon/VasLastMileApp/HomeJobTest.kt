@@ -41,17 +41,6 @@ class HomeJobTest {
     private fun app() = ApplicationProvider.getApplicationContext<android.content.Context>()
     private fun get(url: String) = http.send(HttpRequest.newBuilder(URI(url)).header("Cookie", cookies.getCookie(url).orEmpty()).build(), BodyHandlers.ofString()).body()
 
-    /** Signs in at the portal as sign-in would leave it (cookies, stored values), starts the app and lets the splash pass. */
-    private fun startSignedIn(): Activity {
-        val form = "email=technician%40shop.example&password=portal-pass-1"
-        http.send(HttpRequest.newBuilder(URI("$base/ap/signin")).header("Content-Type", "application/x-www-form-urlencoded")
-            .POST(HttpRequest.BodyPublishers.ofString(form)).build(), BodyHandlers.ofString())
-            .headers().allValues("set-cookie").forEach { cookies.setCookie(base, it) }
-        prefs.edit().putString("marketplaceId", "DE").putBoolean("is_logged_in", true).commit()
-        app().getSharedPreferences("secure_prefs", 0).edit().putString("account_id", "A1TECH00000001").commit()
-        return Robolectric.buildActivity(VasTechAppActivity::class.java).setup().get().also { letRun(3000) }
-    }
-
     private fun assertSignedOutAtPicker(activity: Activity) {
         letRun(500)
         assertTrue(screenTexts(activity).toString(), "Germany" in screenTexts(activity))

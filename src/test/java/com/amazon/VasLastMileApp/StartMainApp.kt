@@ -68,6 +68,18 @@ fun <T> withPortal(block: () -> T): T {
     try { return block() } finally { portal.stop() }
 }
 
+/** Signs in at the portal (DE) as sign-in would leave it (cookies, stored values), starts the app and lets the splash pass. */
+fun startSignedIn(): Activity {
+    val base = "https://portal.shop-de.example"
+    val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+    PortalServer.trustingClient().send(HttpRequest.newBuilder(URI("$base/ap/signin")).header("Content-Type", "application/x-www-form-urlencoded")
+        .POST(HttpRequest.BodyPublishers.ofString("email=technician%40shop.example&password=portal-pass-1")).build(), HttpResponse.BodyHandlers.ofString())
+        .headers().allValues("set-cookie").forEach { CookieManager.getInstance().setCookie(base, it) }
+    app.getSharedPreferences("app_prefs", 0).edit().putString("marketplaceId", "DE").putBoolean("is_logged_in", true).commit()
+    app.getSharedPreferences("secure_prefs", 0).edit().putString("account_id", "A1TECH00000001").commit()
+    return Robolectric.buildActivity(VasTechAppActivity::class.java).setup().get().also { letRun(3000) }
+}
+
 /** The WebView on screen (inside a Compose AndroidView). */
 fun webView(activity: Activity): WebView {
     fun find(v: View): WebView? = v as? WebView

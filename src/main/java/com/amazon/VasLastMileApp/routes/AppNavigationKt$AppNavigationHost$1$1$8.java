@@ -107,7 +107,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$8 implements QuaternaryFunctio
       UnaryFunction callback = (UnaryFunction)onNavigate;
       composerImpl.end(false);
       TroubleshootingQRScanScreenKt.TroubleshootingQRScanScreen(
-         executionStepId, executionItemId, qrCodeTtl, redirectSuccess, redirectBack, callback, null, composerImpl, 0
+         executionStepId, executionItemId, qrCodeTtl, redirectSuccess, redirectBack, callback, null, composerImpl.real(), 0
       );
       return UnitResult.INSTANCE;
    }

@@ -44,9 +44,9 @@ public final class NavGraphBuilderLambda implements functions.UnaryFunction {
         //         + "&trackingId={trackingId}&dimensions={dimensions}&redirectSuccess={redirectSuccess}"
         //         + "&redirectFailure={redirectFailure}&redirectBack={redirectBack}", new AppNavigationKt$AppNavigationHost$1$1$7(nav),
         //         "isStart", "trackingId", "dimensions", "redirectSuccess", "redirectFailure", "redirectBack");
-        // destination(builder, "troubleshooting_qr_scan/{executionStepId}/{executionItemId}?qrCodeTtl={qrCodeTtl}"
-        //         + "&redirectSuccess={redirectSuccess}&redirectBack={redirectBack}", new AppNavigationKt$AppNavigationHost$1$1$8(nav),
-        //         "qrCodeTtl", "redirectSuccess", "redirectBack");
+        destination(builder, "troubleshooting_qr_scan/{executionStepId}/{executionItemId}?qrCodeTtl={qrCodeTtl}"
+                + "&redirectSuccess={redirectSuccess}&redirectBack={redirectBack}", new AppNavigationKt$AppNavigationHost$1$1$8(nav),
+                "qrCodeTtl", "redirectSuccess", "redirectBack");
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ class TroubleshootingRepository(
     private val troubleshootingApiService: TroubleshootingApiService
 ) {
 
-    suspend fun submitTroubleshootingStatus(executionStepId: String?, executionItemId: String?,
+    suspend fun submitTroubleshootingStatus(executionStepId: String, executionItemId: String,
                                             data: TroubleshootingQRScanData): TroubleshootingApiResponse = withContext(Dispatchers.IO) {
         return@withContext try {
             // Convert status to API result
@@ -16,16 +16,16 @@ class TroubleshootingRepository(
 
             // Create artifact with the QR data
             val artifact = TroubleshootingScanArtifact(
-                name = "TroubleshootingScanResult",
-                propertiesMap = Gson().toJson(data),
-                booleanValue = false,
+                artifactName = "TroubleshootingScanResult",
+                textValue = Gson().toJson(data),
+                isEncrypted = false,
             )
 
             val requestBody = TroubleshootingStepResponse(
-                executionStepId = executionStepId,
+                stepId = executionStepId,
                 executionItemId = executionItemId,
-                result = status,
-                artifact = artifact
+                response = status,
+                textExecutionArtifact = artifact
             )
 
             // Runs on the IO dispatcher from withContext, so the caller's main-thread coroutine is
