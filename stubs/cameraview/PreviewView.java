@@ -1,10 +1,8 @@
 package cameraview;
 
-/** Stand-in: a made-up name of androidx.camera.view.PreviewView (a final class, held in real). */
-public final class PreviewView {
-    public final androidx.camera.view.PreviewView real;
-
-    public PreviewView(androidx.camera.view.PreviewView real) {
-        this.real = real;
+/** Stand-in: a made-up name of androidx.camera.view.PreviewView: the stand-in camera's preview view M.l_2. */
+public class PreviewView extends M.l_2 {
+    public PreviewView(android.content.Context context) {
+        super(context);
     }
 }

@@ -1,19 +1,25 @@
 package futures;
 
-/** Stand-in: a made-up name of com.google.common.util.concurrent.ListenableFuture (held in real). */
-@SuppressWarnings("rawtypes")
+/**
+ * Stand-in: a made-up name of com.google.common.util.concurrent.ListenableFuture, here always
+ * complete (the stand-in camera L.e_2 is ready at once): a listener runs on its executor.
+ */
 public final class ListenableFuture {
-    public final com.google.common.util.concurrent.ListenableFuture real;
+    private final Object value;
 
-    public ListenableFuture(com.google.common.util.concurrent.ListenableFuture real) {
-        this.real = real;
+    public ListenableFuture(Object value) {
+        this.value = value;
     }
 
     public void addListener(Runnable listener, java.util.concurrent.Executor executor) {
-        real.addListener(listener, executor);
+        executor.execute(listener);
     }
 
-    public Object get() throws Exception {
-        return real.get();
+    public void a(Runnable listener, java.util.concurrent.Executor executor) {
+        addListener(listener, executor);
+    }
+
+    public Object get() {
+        return value;
     }
 }

@@ -2,10 +2,6 @@ package camerasetup;
 
 import android.util.Log;
 
-import androidx.camera.core.CameraSelector;
-import androidx.camera.core.ImageCapture;
-import androidx.camera.core.Preview;
-import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.amazon.VasLastMileApp.camera.CameraHandler;
@@ -36,16 +32,15 @@ public final class BindCameraRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            ProcessCameraProvider provider = (ProcessCameraProvider) providerFuture.get();
-            Preview preview = new Preview.Builder().build();
-            preview.setSurfaceProvider(previewView.real.getSurfaceProvider());
-            ImageCapture imageCapture = new ImageCapture.Builder()
-                    .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build();
-            CameraSelector selector = useFrontCamera ? CameraSelector.DEFAULT_FRONT_CAMERA : CameraSelector.DEFAULT_BACK_CAMERA;
-            provider.unbindAll();
+            L.e_2 provider = (L.e_2) providerFuture.get();
+            K.e_2 preview = new K.e_2(2).c();
+            preview.C(previewView.getSurfaceProvider());
+            cameracore.ImageCapture imageCapture = new cameracore.ImageCapture();
+            x.o_2 selector = useFrontCamera ? x.o_2.b : x.o_2.c;
+            provider.f();
             handler.camera = new cameralifecycle.LifecycleCameraWrapper(
-                    provider.bindToLifecycle(lifecycleOwner, selector, preview, imageCapture));
-            handler.imageCapture = new cameracore.ImageCapture(imageCapture);
+                    provider.c(lifecycleOwner, selector, preview, imageCapture));
+            handler.imageCapture = imageCapture;
         } catch (Exception e) {
             Log.e("CameraHandler", "Camera binding failed", e);
         }

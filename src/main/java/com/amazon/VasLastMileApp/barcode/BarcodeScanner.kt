@@ -25,7 +25,7 @@ import android.os.SystemClock
 import androidx.camera.core.impl.Y_2
 import androidx.camera.core.impl.b0_2
 import androidx.camera.core.impl.n0_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner as u_2
 
 import e5.v
 

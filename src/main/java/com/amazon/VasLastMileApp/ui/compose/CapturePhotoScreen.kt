@@ -47,11 +47,11 @@ fun PhotoCaptureScreen(onDismiss: () -> Unit, webView: WebView?, useFrontCamera:
     DisposableEffect(handler) { onDispose { handler.release() } }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         AndroidView(
-            factory = { androidx.camera.view.PreviewView(it) },
+            factory = { cameraview.PreviewView(it) },
             modifier = Modifier.fillMaxSize(),
             update = { preview ->
                 try {
-                    handler.startCamera(cameraview.PreviewView(preview), lifecycleOwner, front)
+                    handler.startCamera(preview, lifecycleOwner, front)
                 } catch (e: Exception) {
                     Log.e("PhotoCaptureScreen", "Camera start failed", e)
                 }
