@@ -1,5 +1,6 @@
 package callbacks;
 
-/** Stand-in: a made-up name of androidx.camera.core.ImageCapture.OnImageSavedCallback. */
-public interface CaptureCallback extends androidx.camera.core.ImageCapture.OnImageSavedCallback {
+/** Stand-in: CameraHandler.takePhoto's error callback (the capture's ImageCaptureException). */
+public interface CaptureCallback {
+    void onError(Exception error);
 }

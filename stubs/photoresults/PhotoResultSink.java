@@ -1,5 +1,6 @@
 package photoresults;
 
-/** Stand-in: the receiver of a captured photo (a Kotlin function of the photo file or error). */
-public interface PhotoResultSink extends kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+/** Stand-in: the receiver of a captured photo (CameraHandler.takePhoto's result callback): the saved file. */
+public interface PhotoResultSink {
+    void onPhotoSaved(java.io.File photo);
 }

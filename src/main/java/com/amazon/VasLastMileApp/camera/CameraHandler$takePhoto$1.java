@@ -2,6 +2,8 @@ package com.amazon.VasLastMileApp.camera;
 
 import photoresults.PhotoResultSink;
 
+import android.util.Log;
+
 import java.io.File;
 
 import callbacks.CaptureCallback;
@@ -9,7 +11,7 @@ import callbacks.CaptureCallback;
 /**
  * Holds the handler, result sink, target file and callback for one photo capture.
  */
-public final class CameraHandler$takePhoto$1 {
+public final class CameraHandler$takePhoto$1 implements androidx.camera.core.ImageCapture.OnImageSavedCallback {
     public final CameraHandler handler;
     public final PhotoResultSink resultSink;
     public final File photoFile;
@@ -20,5 +22,16 @@ public final class CameraHandler$takePhoto$1 {
         this.resultSink = resultSink;
         this.photoFile = photoFile;
         this.callback = callback;
+    }
+
+    @Override
+    public void onImageSaved(androidx.camera.core.ImageCapture.OutputFileResults results) {
+        resultSink.onPhotoSaved(photoFile);
+    }
+
+    @Override
+    public void onError(androidx.camera.core.ImageCaptureException exception) {
+        Log.e("CameraHandler", "Photo capture failed", exception);
+        callback.onError(exception);
     }
 }

@@ -67,6 +67,20 @@ public final class CameraHandler {
     }
 
     /**
+     * Saves the bound camera's picture as a JPEG in outputDirectory; the file goes to onPhotoSaved
+     * and a failure to onError, on the handler's executor (at once when no camera is bound yet).
+     */
+    public final void takePhoto(java.io.File outputDirectory, photoresults.PhotoResultSink onPhotoSaved, callbacks.CaptureCallback onError) {
+        ImageCapture imageCapture = this.imageCapture;
+        if (imageCapture == null) {
+            onError.onError(new IllegalStateException("Camera is not ready"));
+            return;
+        }
+        java.io.File photoFile = new java.io.File(outputDirectory, "photo_" + System.currentTimeMillis() + ".jpg");
+        imageCapture.takePicture(photoFile, executor, new CameraHandler$takePhoto$1(this, onPhotoSaved, photoFile, onError));
+    }
+
+    /**
      * False while no camera is bound or when its info is missing.
      */
     public final boolean hasFlash() {

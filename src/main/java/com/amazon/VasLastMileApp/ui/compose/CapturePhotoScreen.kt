@@ -6,6 +6,8 @@
 
 package com.amazon.VasLastMileApp.ui.compose
 
+import android.content.Context
+import android.util.Base64
 import android.util.Log
 import android.webkit.WebView
 import androidx.compose.foundation.background
@@ -30,13 +32,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.amazon.VasLastMileApp.camera.CameraHandler
+import org.json.JSONObject
 
 /**
  * A camera preview with Cancel, capture and Flip Camera. [useFrontCamera] is the camera the page
- * asked for; [webView] is the page the photo goes back to (the photo itself joins with
- * CameraHandler.takePhoto, the camera's issue).
+ * asked for; [webView] is the page the photo goes back to: capture hands it the picture as a
+ * data URL (`window.onPhotoCaptured(data, error)`, camera_bridge.js) and closes the screen.
  */
 @Composable
 fun PhotoCaptureScreen(onDismiss: () -> Unit, webView: WebView?, useFrontCamera: Boolean, cameraHandler: CameraHandler?) {
@@ -63,11 +67,24 @@ fun PhotoCaptureScreen(onDismiss: () -> Unit, webView: WebView?, useFrontCamera:
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Button(onClick = onDismiss, content = buttonContent(`ComposableSingletons$PhotoCaptureScreenKt`.cancelPhotoButtonLambda))
-            Button(onClick = { Log.i("PhotoCaptureScreen", "Capture for ${webView?.url}") },
+            Button(onClick = { takePhoto(handler, context, webView, onDismiss) },
                 content = buttonContent(`ComposableSingletons$PhotoCaptureScreenKt`.cameraIconLambda))
             Button(onClick = { front = !front }, content = buttonContent(`ComposableSingletons$PhotoCaptureScreenKt`.flipCameraButtonLambda))
         }
     }
+}
+
+/** Takes the photo and evaluates the page's onPhotoCaptured with it (or with the error), then closes. */
+private fun takePhoto(handler: CameraHandler, context: Context, webView: WebView?, onDismiss: () -> Unit) {
+    val main = ContextCompat.getMainExecutor(context)
+    fun js(s: String?) = s?.let { JSONObject.quote(it) } ?: "null"
+    fun reply(data: String?, error: String?) = main.execute {
+        webView?.evaluateJavascript("window.onPhotoCaptured(${js(data)}, ${js(error)})", null)
+        onDismiss()
+    }
+    handler.takePhoto(context.cacheDir,
+        { photo -> reply("data:image/jpeg;base64," + Base64.encodeToString(photo.readBytes(), Base64.NO_WRAP), null) },
+        { error -> reply(null, error.message ?: "Photo capture failed") })
 }
 
 /** A decompiled button body (a composable RowScope lambda) as Button's content. */
