@@ -2,7 +2,7 @@
  * Stand-in for the marketplaces' web portal (https://portal.shop-XX.example, the serverUrl values of
  * constants/MarketplaceConstants.java), run on this machine for the main app: sign-in and sign-out
  * (/ap/...), the home page that drives the app's JavaScript bridge, and the API under
- * /hz/m/local-services/ (inventory/B.md section 2: S3, S5, S7).
+ * /hz/m/local-services/ (inventory/B.md section 2: S3, S5, S7, S9).
  * - The app keeps its URLs; the run points their hosts at 127.0.0.1 with -Djdk.net.hosts.file=stubs/portal/hosts.
  * - HTTPS (port 443 by default) with the self-signed certificate stubs/portal/portal.p12 (SAN *.shop-XX.example
  *   for all 8 marketplaces, localhost, 127.0.0.1); clients trust it via trustManager()/trustingSslContext().
@@ -41,7 +41,7 @@ public final class PortalServer {
     static final char[] KEYSTORE_PASSWORD = "portal-stand-in".toCharArray();
 
     // State as read from portal-data.json (Gson fills these classes; the flags/maps change at run time).
-    static final class Data { List<Account> accounts; List<Job> jobs; }
+    static final class Data { List<Account> accounts; List<Job> jobs; List<String> otherPackages = List.of(); }
     static final class Account { String email, password, accountId; }
     static final class Job { String jobId, title; List<Item> executionItems; }
     static final class Item {
@@ -50,7 +50,7 @@ public final class PortalServer {
         List<Pkg> packages = new ArrayList<>();
         Map<String, JsonObject> stepResponses = new LinkedHashMap<>();  // step id -> last S7 body
     }
-    static final class Pkg { JsonObject productItemDetails; boolean scanned; }
+    static final class Pkg { JsonObject productItemDetails; boolean scanned; String technician; } // technician: assigned account id
 
     private final int port;
     private final boolean tls;
@@ -120,6 +120,7 @@ public final class PortalServer {
                 else if (path.equals(BASE + "/reactNative/scanPackage/getPackageInformation")) packageInformation(x, q);
                 else if (path.equals(BASE + "/ajax/markPackagePickedUp") && method.equals("POST")) markPickedUp(x, q);
                 else if (path.equals(BASE + "/updateStepResponse") && method.equals("POST")) updateStepResponse(x);
+                else if (path.equals(BASE + "/ajax/assignTechnicianToPackageScanned") && method.equals("POST")) assignTechnician(x, q, account(x));
                 else send(x, 404, "text/plain", "Not found: " + method + " " + path);
             }
         } catch (Exception e) {
@@ -199,6 +200,8 @@ public final class PortalServer {
                         "redirectWebappUrlOnSuccess", HOME + "?qr=success", "redirectWebappUrlOnBackPress", HOME)));
             }
         }
+        h.append("<h2>Packages</h2>").append(button("Scan and assign packages", map("eventType", "scanPackages",
+                "scannerContext", "ASSIGN_TECHNICIAN", "jobId", "", "executionItemIds", List.of(), "webViewUrl", HOME, "reftag", "home")));
         h.append("<h2>Device</h2><button id=location onclick='locate()'>My location</button> ")
          .append("<button id=camera onclick='camera()'>Take photo</button>")
          .append("<p id=status></p><p><button id=signout onclick='signout()'>Sign out</button> <a id=logout href='/ap/logout'>Sign out (link)</a></p>")
@@ -280,6 +283,19 @@ public final class PortalServer {
         }
         item.stepResponses.put(stepId, body);
         send(x, 200, "text/plain", "success");
+    }
+
+    /** S9: assigns a package of a service item to the signed-in technician; the reason code says how it went. */
+    private void assignTechnician(HttpExchange x, Map<String, List<String>> q, String accountId) throws IOException {
+        body(x);
+        String trackingId = first(q, "trackingId");
+        Pkg p = null;
+        for (Job j : data.jobs) for (Item i : j.executionItems) for (Pkg k : i.packages) if (trackingId(k).equalsIgnoreCase(trackingId)) p = k;
+        String reason = p == null ? (data.otherPackages.contains(trackingId) ? "NOT_PDS_SERVICE" : "INCORRECT_PACKAGE")
+                : p.technician == null ? "ASSIGNED_SUCCESSFULLY"
+                : p.technician.equals(accountId) ? "TECHNICIAN_ALREADY_ASSIGNED" : "ANOTHER_TECHNICIAN_ASSIGNED";
+        if (p != null && p.technician == null) p.technician = accountId;
+        json(x, 200, map("status", p != null && p.technician.equals(accountId) ? "SUCCESS" : "FAILURE", "reasonCode", reason));
     }
 
     private Map<String, Object> packageDetails(Item item) {

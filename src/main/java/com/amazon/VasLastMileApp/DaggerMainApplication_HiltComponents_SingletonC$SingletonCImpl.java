@@ -11,6 +11,7 @@ import com.amazon.VasLastMileApp.repository.ScannerRepository;
 import com.amazon.VasLastMileApp.troubleshooting.TroubleshootingApiService;
 import com.amazon.VasLastMileApp.utils.AppCookieUtils;
 import com.google.gson.GsonBuilder;
+import com.amazon.VasLastMileApp.repository.ScanAndAssignRepository;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
@@ -47,6 +48,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl exten
     private final Provider<MarketplaceRepository> marketplaceRepositoryProvider;
     private final Provider<LoginRepository> loginRepositoryProvider;
     private final Provider<ScannerRepository> scannerRepositoryProvider;
+    private final Provider<ScanAndAssignRepository> scanAndAssignRepositoryProvider;
 
     DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl(AppContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -55,6 +57,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl exten
         this.loginRepositoryProvider = singleton(() -> new LoginRepository(sharedPreferences(),
                 context().getSharedPreferences(SECURE_PREFERENCES, Context.MODE_PRIVATE)));
         this.scannerRepositoryProvider = singleton(() -> new ScannerRepository(marketplaceRepository()));
+        this.scanAndAssignRepositoryProvider = singleton(() -> new ScanAndAssignRepository(marketplaceRepository()));
     }
 
     private static <T> Provider<T> singleton(dagger.internal.Provider<T> provider) {
@@ -100,6 +103,10 @@ final class DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl exten
 
     TroubleshootingApiService troubleshootingApiService() {
         return portalApi(TroubleshootingApiService.class);
+    }
+
+    ScanAndAssignRepository scanAndAssignRepository() {
+        return scanAndAssignRepositoryProvider.get();
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.amazon.VasLastMileApp.troubleshooting.TroubleshootingRepository_Facto
 import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
+import com.amazon.VasLastMileApp.ui.viewModel.ScanAndAssignViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.SplashViewModel;
 
 import dagger.hilt.android.ViewModelLifecycle;
@@ -35,6 +36,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
                     .put(HomeViewModel.class.getName(), c -> new HomeViewModel(c.singletonCImpl.loginRepository(), c.singletonCImpl.marketplaceRepository()))
                     .put(TroubleshootingQRScannerViewModel.class.getName(), c -> TroubleshootingQRScannerViewModel_Factory.newInstance(
                             TroubleshootingRepository_Factory.newInstance(c.singletonCImpl.troubleshootingApiService())))
+                    .put(ScanAndAssignViewModel.class.getName(), c -> new ScanAndAssignViewModel(c.singletonCImpl.scanAndAssignRepository()))
                     .build();
 
     final DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;

@@ -6,6 +6,7 @@ import com.amazon.VasLastMileApp.constants.MarketplaceConstants
 import com.amazon.VasLastMileApp.constants.URLConstants
 import com.amazon.VasLastMileApp.scanandassign.AssignTechnicianResponse
 import com.amazon.VasLastMileApp.scanandassign.ScanAndAssignApiService
+import com.amazon.VasLastMileApp.utils.AppCookieUtils
 import com.google.gson.GsonBuilder
 
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,7 @@ class ScanAndAssignRepository(private val marketplaceRepository: MarketplaceRepo
      * The OkHttp client is created once on first use and shared by every rebuilt service, so
      * connection pools survive marketplace changes.
      */
-    private val lazyClient = lazy { okhttp3.OkHttpClient() }
+    private val lazyClient = lazy { OkHttpClient.Builder().cookieJar(AppCookieUtils.INSTANCE).build() }
 
     // The service is rebuilt whenever the selected marketplace changes.
     private fun getOrCreateApiService(): ScanAndAssignApiService = synchronized(this) {
@@ -50,11 +51,11 @@ class ScanAndAssignRepository(private val marketplaceRepository: MarketplaceRepo
      * Never throws except on cancellation handling inside withContext; a 2xx with a null body, a
      * non-2xx, or any exception all come back as Result.failure.
      */
-    suspend fun assignTechnician(technicianId: String): Result<AssignTechnicianResponse> {
+    suspend fun assignTechnician(trackingId: String): Result<AssignTechnicianResponse> {
         return withContext(Dispatchers.IO) {
             try {
                 val apiService = getOrCreateApiService()
-                val response = apiService.assignTechnicianToPackageScanned(technicianId)
+                val response = apiService.assignTechnicianToPackageScanned(trackingId)
                 if (response.isSuccessful) {
                     val body = response.body()
                     if (body != null) {

@@ -9,10 +9,10 @@ import java.util.List;
  * scannedItems must not be null and is stored by reference.
  */
 public final class ScanAndAssignUiState {
-   public final List scannedItems;
+   public final List<ScannedItem> scannedItems;
    public final boolean hasCameraPermission;
 
-   public ScanAndAssignUiState(List scannedItems, boolean hasCameraPermission) {
+   public ScanAndAssignUiState(List<ScannedItem> scannedItems, boolean hasCameraPermission) {
       Checks.checkNotNull("scannedItems", scannedItems);
       this.scannedItems = scannedItems;
       this.hasCameraPermission = hasCameraPermission;

@@ -6,6 +6,7 @@ import H0.w_2;
 public final class ScannerTheme {
     public static final ScannerTheme INSTANCE;
     public static final long scannerAccent;
+    public static final long iconColor;
     public static final long scannerBackground;
     public static final long scannerHint;
     public static final long scannerText;
@@ -14,7 +15,7 @@ public final class ScannerTheme {
         INSTANCE = new ScannerTheme();
         // Several values match AppColors; a change in one theme does not carry over to the other.
         scannerAccent = O_2.d(0xFF0066C0L);
-        O_2.d(0xFF9FA6B0L);
+        iconColor = O_2.d(0xFF9FA6B0L);
         O_2.d(0xFFDC3545L);
         O_2.d(0xFFC62828L);
         O_2.d(0xFF1196ABL);

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.amazon.VasLastMileApp.repository.ScanAndAssignRepository
 import com.amazon.VasLastMileApp.ui.state.ScanAndAssignUiState
+import com.amazon.VasLastMileApp.ui.state.ScannedItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,6 +30,19 @@ class ScanAndAssignViewModel(private val repository: ScanAndAssignRepository) : 
 
     private val _uiState = MutableStateFlow(ScanAndAssignUiState(emptyList(), false))
     val uiState: StateFlow<ScanAndAssignUiState> = _uiState.asStateFlow()
+
+    /** A code the camera read: listed once, in the order read; a repeat is ignored. */
+    fun onBarcodeScanned(barcode: String) {
+        _uiState.update { currentState ->
+            if (currentState.scannedItems.any { it.barcode == barcode }) currentState
+            else currentState.copy(scannedItems = currentState.scannedItems + ScannedItem(barcode, false, null, false, null))
+        }
+    }
+
+    /** The camera permission as granted or refused. */
+    fun onCameraPermissionResult(granted: Boolean) {
+        _uiState.update { it.copy(hasCameraPermission = granted) }
+    }
 
     fun confirmScannedItem(barcode: String) {
         _uiState.update { currentState ->
@@ -70,7 +84,7 @@ class ScanAndAssignViewModel(private val repository: ScanAndAssignRepository) : 
                             isLoading = false,
                             isConfirmed = true,
                             isSuccess = isSuccess,
-                            statusMessage = message
+                            message = message
                         )
                     }
                 )

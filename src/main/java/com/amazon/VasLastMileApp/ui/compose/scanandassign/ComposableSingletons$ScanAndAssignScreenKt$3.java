@@ -31,7 +31,7 @@ final class ComposableSingletons$ScanAndAssignScreenKt$3 implements f_2 {
                 return A_2.a;
             }
         }
-        ScanAndAssignScreenKt.PermissionNotGrantedItem(composer, 0);
+        ScanAndAssignScreenKt.PermissionNotGrantedItem(composer.real(), 0);
         return A_2.a;
     }
 }
