@@ -2,7 +2,7 @@
  * Stand-in for the marketplaces' web portal (https://portal.shop-XX.example, the serverUrl values of
  * constants/MarketplaceConstants.java), run on this machine for the main app: sign-in and sign-out
  * (/ap/...), the home page that drives the app's JavaScript bridge, and the API under
- * /hz/m/local-services/ (inventory/B.md section 2: S3, S5, S7, S9).
+ * /hz/m/local-services/ (inventory/B.md section 2: S3, S4, S5, S7, S9).
  * - The app keeps its URLs; the run points their hosts at 127.0.0.1 with -Djdk.net.hosts.file=stubs/portal/hosts.
  * - HTTPS (port 443 by default) with the self-signed certificate stubs/portal/portal.p12 (SAN *.shop-XX.example
  *   for all 8 marketplaces, localhost, 127.0.0.1); clients trust it via trustManager()/trustingSslContext().
@@ -118,6 +118,7 @@ public final class PortalServer {
                 else if (account(x) == null) json(x, 401, map("hasError", true, "errorMessage", "Not signed in"));
                 else if (path.equals(HOME)) page(x, 200, homePage(account(x)));
                 else if (path.equals(BASE + "/reactNative/scanPackage/getPackageInformation")) packageInformation(x, q);
+                else if (path.equals(BASE + "/reactNative/scanPackage/getScanPageActionData")) scanPageActionData(x, q);
                 else if (path.equals(BASE + "/ajax/markPackagePickedUp") && method.equals("POST")) markPickedUp(x, q);
                 else if (path.equals(BASE + "/updateStepResponse") && method.equals("POST")) updateStepResponse(x);
                 else if (path.equals(BASE + "/ajax/assignTechnicianToPackageScanned") && method.equals("POST")) assignTechnician(x, q, account(x));
@@ -250,6 +251,18 @@ public final class PortalServer {
         json(x, 200, map("hasError", false, "executionItemIdToPackageDetailsMap", details,
                 "executionItemToPackageDetailsMap", details, "cancellationAtPickupEnabled", false, "useGenericParams", false,
                 "totalPackagesToScan", total, "remainingPackagesToScan", remaining, "areAllPackagesScanned", remaining == 0));
+    }
+
+    /** S4: the scan page's actions for the requested items: each item's id -> the step that follows its scan. */
+    private void scanPageActionData(HttpExchange x, Map<String, List<String>> q) throws IOException {
+        Map<String, Object> actions = new LinkedHashMap<>();
+        for (String id : q.getOrDefault("executionItemIds", List.of())) {
+            Item item = item(id);
+            if (item == null) { json(x, 200, map("hasError", true, "errorMessage", "Unknown execution item " + id)); return; }
+            actions.put(id, item.steps.get("update"));
+        }
+        if (actions.isEmpty()) { json(x, 200, map("hasError", true, "errorMessage", "executionItemIds missing")); return; }
+        json(x, 200, map("hasError", false, "scanPageContext", first(q, "scanPageContext"), "actionMap", actions));
     }
 
     /** S5: marks the given packages of one execution item as picked up. */

@@ -10,6 +10,7 @@ import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.ScanAndAssignViewModel;
+import com.amazon.VasLastMileApp.ui.viewModel.ScanPackageViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.SplashViewModel;
 
 import dagger.hilt.android.ViewModelLifecycle;
@@ -29,7 +30,7 @@ import javax.inject.Provider;
 final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl extends MainApplication_HiltComponents$ViewModelC {
     /** The app's view models (Hilt's @HiltViewModel multibinding): one entry each. */
     private static final Map<String, Function<DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl, ViewModel>> VIEW_MODELS =
-            MapBuilder.<String, Function<DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl, ViewModel>>newMapBuilder(5)
+            MapBuilder.<String, Function<DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl, ViewModel>>newMapBuilder(7)
                     .put(SplashViewModel.class.getName(), c -> new SplashViewModel(c.singletonCImpl.marketplaceRepository()))
                     .put(MarketplaceSelectionViewModel.class.getName(), c -> new MarketplaceSelectionViewModel(c.singletonCImpl.marketplaceRepository()))
                     .put(LoginViewModel.class.getName(), c -> new LoginViewModel(c.singletonCImpl.loginRepository(), c.singletonCImpl.marketplaceRepository()))
@@ -37,6 +38,8 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
                     .put(TroubleshootingQRScannerViewModel.class.getName(), c -> TroubleshootingQRScannerViewModel_Factory.newInstance(
                             TroubleshootingRepository_Factory.newInstance(c.singletonCImpl.troubleshootingApiService())))
                     .put(ScanAndAssignViewModel.class.getName(), c -> new ScanAndAssignViewModel(c.singletonCImpl.scanAndAssignRepository()))
+                    .put(ScanPackageViewModel.class.getName(), c -> new ScanPackageViewModel(c.singletonCImpl.context(),
+                            c.singletonCImpl.scannerRepository(), c.singletonCImpl.marketplaceRepository()))
                     .build();
 
     final DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;

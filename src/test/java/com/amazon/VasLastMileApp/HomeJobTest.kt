@@ -74,6 +74,11 @@ class HomeJobTest {
         val route = "scanner?scannerContext=PICKUP&jobId=${e(m.getString("jobId"))}&executionItemIds=${e(ids)}" +
             "&webViewUrl=${e(m.getString("webViewUrl"))}&reftag=home"
         assertTrue(ShadowLog.getLogsForTag("WorkflowMessage").toString(), ShadowLog.getLogsForTag("WorkflowMessage").any { it.msg == "Opening $route" })
+        // The scanner opened over the page (ScanJobTest drives it); Back returns to the page, in a new WebView.
+        assertTrue(screenTexts(activity).toString(), "Scan Packages" in screenTexts(activity))
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        letRun(300)
+        view = webView(activity)
 
         // The page asks for a photo (camera allowed): the capture screen shows over the page until Cancel.
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)

@@ -2,9 +2,7 @@ package com.amazon.VasLastMileApp.routes;
 
 import checks.NullChecks;
 
-import flow.StateFlows;
-import flow.MutableFlowState;
-import flow.ReadOnlyFlowState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import animation.AnimatedScope;
 
@@ -18,7 +16,6 @@ import com.amazon.VasLastMileApp.ui.compose.scanner.ScannerRouterKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import core.UnitResult;
@@ -96,25 +93,12 @@ final class AppNavigationKt$AppNavigationHost$1$1$6 implements QuaternaryFunctio
 
       ScannerParams params = new ScannerParams(scannerContext, itemIds, jobId, webViewUrl, reftag);
       SavedStateHandle savedStateHandle = (SavedStateHandle)backStackEntry.savedStateHandleLazy.getValue();
-      // Looks up or creates the state flow for the cancelled item id.
-      LinkedHashMap flows = savedStateHandle.flows;
-      Object cancelledFlow = flows.get("cancelledExecutionItemId");
-      // Seeds the key with null when it is absent, so the flow starts from any value already saved
-      // and later writes by that key reach this flow.
-      if (cancelledFlow == null) {
-         LinkedHashMap regular = savedStateHandle.regular;
-         if (!regular.containsKey("cancelledExecutionItemId")) {
-            regular.put("cancelledExecutionItemId", null);
-         }
-
-         cancelledFlow = StateFlows.mutableStateFlow(regular.get("cancelledExecutionItemId"));
-         flows.put("cancelledExecutionItemId", cancelledFlow);
-         flows.put("cancelledExecutionItemId", cancelledFlow);
-      }
-
-      MutableFlowState cancelledState = (MutableFlowState)cancelledFlow;
+      // Looks up or creates the state flow for the cancelled item id (getStateFlow: seeds the key
+      // with null when it is absent, so the flow starts from any value already saved and later
+      // writes by that key reach this flow).
+      StateFlow cancelledState = savedStateHandle.getStateFlow("cancelledExecutionItemId", null);
       // Collected as state, so this route recomposes when another screen sets the cancelled id.
-      String cancelledExecutionItemId = (String)StateCollectors.collectAsState(new ReadOnlyFlowState(cancelledState), composer).getValue();
+      String cancelledExecutionItemId = (String)StateCollectors.collectAsState(cancelledState, composer).getValue();
       UiComposerImpl composerImpl = (UiComposerImpl)composer;
       composerImpl.startReplaceGroup(620198793);
       boolean navControllerChanged = composerImpl.changed(this.$navController);

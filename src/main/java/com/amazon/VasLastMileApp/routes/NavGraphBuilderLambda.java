@@ -37,9 +37,9 @@ public final class NavGraphBuilderLambda implements functions.UnaryFunction {
         destination(builder, "home?url={url}", new AppNavigationKt$AppNavigationHost$1$1$4(nav), "url");
         // destination(builder, "serial_number_scanner/{jobId}/{executionStepId}/{executionItemId}",
         //         new AppNavigationKt$AppNavigationHost$1$1$5(nav));
-        // destination(builder, "scanner?scannerContext={scannerContext}&jobId={jobId}&executionItemIds={executionItemIds}"
-        //         + "&webViewUrl={webViewUrl}&reftag={reftag}", new AppNavigationKt$AppNavigationHost$1$1$6(nav),
-        //         "scannerContext", "jobId", "executionItemIds", "webViewUrl", "reftag");
+        destination(builder, "scanner?scannerContext={scannerContext}&jobId={jobId}&executionItemIds={executionItemIds}"
+                + "&webViewUrl={webViewUrl}&reftag={reftag}", new AppNavigationKt$AppNavigationHost$1$1$6(nav),
+                "scannerContext", "jobId", "executionItemIds", "webViewUrl", "reftag");
         // destination(builder, "execution_step_update/{executionItemId}/{executionStepId}?isStart={isStart}"
         //         + "&trackingId={trackingId}&dimensions={dimensions}&redirectSuccess={redirectSuccess}"
         //         + "&redirectFailure={redirectFailure}&redirectBack={redirectBack}", new AppNavigationKt$AppNavigationHost$1$1$7(nav),

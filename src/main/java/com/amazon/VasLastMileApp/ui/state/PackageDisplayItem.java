@@ -30,7 +30,7 @@ public final class PackageDisplayItem {
    }
 
    // Returns a copy of item marked as scanned.
-   public static PackageDisplayItem asScanned(PackageDisplayItem item) {
+   public static PackageDisplayItem markScanned(PackageDisplayItem item) {
       return new PackageDisplayItem(item.executionItemId, item.scanExecutionStepId, item.trackingId, item.productTitle, item.dimensionsInfo, item.weightInfo, true);
    }
 
@@ -43,7 +43,7 @@ public final class PackageDisplayItem {
       result = (result + (this.productTitle == null ? 0 : this.productTitle.hashCode())) * 31;
       result = (result + (this.dimensionsInfo == null ? 0 : this.dimensionsInfo.hashCode())) * 31;
       result = (result + (this.weightInfo != null ? this.weightInfo.hashCode() : 0)) * 31;
-      // isScanned is part of equality, so an item before and after asScanned counts as two
+      // isScanned is part of equality, so an item before and after markScanned counts as two
       // different values in sets and lists.
       return Boolean.hashCode(this.isScanned) + result;
    }

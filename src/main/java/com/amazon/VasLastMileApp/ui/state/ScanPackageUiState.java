@@ -16,7 +16,7 @@ import java.util.Set;
 public final class ScanPackageUiState {
    public final boolean isLoading;
    public final boolean isSubmitting;
-   public final List packages;
+   public final List<PackageDisplayItem> packages;
    /**
     * Each ScanMessage carries its own time id, so a fresh message with the same text still changes
     * the state.
@@ -29,9 +29,19 @@ public final class ScanPackageUiState {
     * A set of ids, so each id is held once; copy takes a LinkedHashSet, which keeps insertion
     * order.
     */
-   public final Set confirmedExecutionItemIds;
+   public final Set<String> confirmedExecutionItemIds;
+   // The names the scan screen reads (ScanPackageScreen.kt): the package rows, the tracking ids of
+   // the scanned ones, and the execution item whose step update Continue opens (navigationUrl).
+   public final List<PackageDisplayItem> scanPackageData;
+   public final Set<String> scannedPackageSets = new LinkedHashSet<>();
+   public final String navigationExecutionId;
 
-   public ScanPackageUiState(boolean isLoading, boolean isSubmitting, List packages, ScanMessage errorMessage, ScanMessage successMessage, String navigationUrl, boolean cancellationAtPickupEnabled, Set confirmedExecutionItemIds) {
+   /** The state before anything is loaded: no packages, no messages. */
+   public ScanPackageUiState() {
+      this(false, false, new ArrayList<>(), null, null, null, false, new LinkedHashSet<>());
+   }
+
+   public ScanPackageUiState(boolean isLoading, boolean isSubmitting, List<PackageDisplayItem> packages, ScanMessage errorMessage, ScanMessage successMessage, String navigationUrl, boolean cancellationAtPickupEnabled, Set<String> confirmedExecutionItemIds) {
       Checks.checkNotNull("packages", packages);
       Checks.checkNotNull("confirmedExecutionItemIds", confirmedExecutionItemIds);
       this.isLoading = isLoading;
@@ -42,6 +52,13 @@ public final class ScanPackageUiState {
       this.navigationUrl = navigationUrl;
       this.cancellationAtPickupEnabled = cancellationAtPickupEnabled;
       this.confirmedExecutionItemIds = confirmedExecutionItemIds;
+      this.scanPackageData = packages;
+      for (PackageDisplayItem item : packages) {
+         if (item.isScanned) {
+            this.scannedPackageSets.add(item.trackingId);
+         }
+      }
+      this.navigationExecutionId = navigationUrl;
    }
 
    // Builds a copy; every bit set in mask keeps the matching value of state instead of the argument.

@@ -49,14 +49,14 @@ class ScanPackageViewModel(
                 // Fetch package info and action data in parallel.
                 val packageInfoDeferred = async {
                     scannerRepository.getPackageInformation(
-                        scannerParams = params.executionItemIds
+                        executionItemIds = params.executionItemIds
                     )
                 }
                 val scanPageActionDeferred = async {
                     scannerRepository.getScanPageActionData(
-                        scanPageActionsRequest = params.executionItemIds,
-                        scannerContext = params.scannerContext ?: "PICKUP",
-                        refTag = params.reftag
+                        executionItemIds = params.executionItemIds,
+                        scanPageId = params.scannerContext ?: "PICKUP",
+                        actionId = params.reftag ?: ""
                     )
                 }
 
@@ -175,9 +175,9 @@ class ScanPackageViewModel(
                 }.map { it.trackingId }
 
                 val updateResult = scannerRepository.markPackagePickupCompleted(
-                    trackingIds = ArrayList(pickedPackageIds),
-                    stepId = scanExecutionStepId ?: "",
-                    executionItemId = item.executionItemId
+                    packageIds = ArrayList(pickedPackageIds),
+                    stationId = scanExecutionStepId ?: "",
+                    associateId = item.executionItemId
                 )
 
                 if (updateResult.isFailure) {
@@ -193,9 +193,9 @@ class ScanPackageViewModel(
             } else {
                 val updateResult = scannerRepository.updateStepResponse(
                     stepId = scanExecutionStepId ?: "",
-                    executionItemId = item.executionItemId,
-                    response = "Success",
-                    missingPackageCount = unmatchedScanCount
+                    executionId = item.executionItemId,
+                    stepResponse = "Success",
+                    artifactValue = unmatchedScanCount
                 )
 
                 if (updateResult.isSuccess) {
@@ -280,5 +280,41 @@ class ScanPackageViewModel(
                 }
             }
         }
+    }
+
+    // The scan screen's callbacks (ScanPackageScreen.kt).
+
+    /** A message handed to the screen from the route (the id of an item cancelled on the step update). */
+    fun showScanMessage(message: String) {
+        _uiState.value = _uiState.value.copy(successMessage = ScanMessage(message), errorMessage = null)
+    }
+
+    fun clearSuccessMessage() {
+        _uiState.value = _uiState.value.copy(successMessage = null)
+    }
+
+    fun clearErrorMessage() {
+        _uiState.value = _uiState.value.copy(errorMessage = null)
+    }
+
+    /** A ticked package is unticked (or deleted from the scanned ones): it counts as not scanned again. */
+    fun onBarcodeDeleted(barcode: String) {
+        _uiState.value = _uiState.value.copy(packages = _uiState.value.packages.map { item ->
+            if (item.trackingId.equals(barcode, ignoreCase = true)) {
+                PackageDisplayItem(item.executionItemId, item.scanExecutionStepId, item.trackingId, item.productTitle,
+                    item.dimensionsInfo, item.weightInfo, false)
+            } else item
+        })
+    }
+
+    /** Continue with all packages scanned: the step update of the first package's execution item comes next. */
+    fun onScanComplete() {
+        val packages = _uiState.value.packages
+        if (packages.isEmpty() || !packages.all { it.isScanned }) return
+        _uiState.value = _uiState.value.copy(navigationUrl = packages.first().executionItemId)
+    }
+
+    fun onNavigationHandled() {
+        _uiState.value = _uiState.value.copy(navigationUrl = null)
     }
 }

@@ -55,7 +55,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.amazon.VasLastMileApp.R
 import com.amazon.VasLastMileApp.scanner.ScannerParams
 import com.amazon.VasLastMileApp.ui.state.PackageDisplayItem
@@ -117,7 +117,7 @@ fun ManualEntryScreen(
                     modifier = Modifier.fillMaxWidth(),
                     isError = errorText.isNotEmpty(),
                     supportingText = if (errorText.isNotEmpty()) {
-                        { Text(text = errorText, color = AppColors.colorError) }
+                        { Text(text = errorText, color = Color(AppColors.colorError.toULong())) }
                     } else {
                         null
                     },
@@ -137,7 +137,7 @@ fun ScanPackageScreen(
     onNavigate: (String) -> Unit,
     scanMessage: String,
     onBackPress: () -> Unit,
-    viewModel: ScanPackageViewModel = viewModel()
+    viewModel: ScanPackageViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -204,10 +204,10 @@ fun ScanPackageScreen(
         }
     }
 
-    // The top bar back button goes to the execution details route, not onBackPress, which is
-    // reserved for the scan message flow.
+    // The top bar back button goes back to the page that opened the scanner (the web app shows the
+    // execution's details), not onBackPress, which is reserved for the scan message flow.
     val onTopBarBack = {
-        onNavigate("execution_details/${scannerParams.executionId}")
+        onNavigate("home?url=" + URLEncoder.encode(scannerParams.webViewUrl ?: "", "UTF-8"))
     }
 
     // Rows are disabled while either banner is showing, which blocks selecting or deleting
@@ -255,7 +255,7 @@ fun ScanPackageScreen(
                 .fillMaxSize()
         ) {
             StatusBanner(message = uiState.successMessage, backgroundColor = MaterialTheme.colorScheme.primary)
-            StatusBanner(message = uiState.errorMessage, backgroundColor = AppColors.colorError)
+            StatusBanner(message = uiState.errorMessage, backgroundColor = Color(AppColors.colorError.toULong()))
             if (hasCameraPermission) {
                 AndroidView(
                     factory = { viewContext ->
@@ -364,7 +364,7 @@ fun StatusBanner(message: ScanMessage?, backgroundColor: Color) {
                 color = backgroundColor
             ) {
                 Text(
-                    text = message.message,
+                    text = message.text,
                     color = Color.White,
                     modifier = Modifier.padding(12.dp)
                 )

@@ -64,14 +64,15 @@ public abstract class ScannerRouterKt {
             // A null context is not in the set and falls through to scan-and-assign.
             if (l_2.m(set, scannerContext)) {
                 composerImpl.Q(2045747704);
-                // 8190 passes on the change bits of all four parameters unchanged.
-                ScanPackageScreenKt.ScanPackageScreen(scannerParams, onNavigateNext, inputValue, onCancelHandled, null, composerImpl, dirty & 8190);
+                // 8190 passes on the change bits of all four parameters unchanged; no input is ""
+                // (nothing to report); 16 ($default) lets the screen take its own view model.
+                ScanPackageScreenKt.ScanPackageScreen(scannerParams, onNavigateNext, inputValue != null ? inputValue : "", onCancelHandled, null, composerImpl.real(), dirty & 8190, 16);
                 composerImpl.p(false);
             } else {
                 composerImpl.Q(2045978871);
                 // Only onNavigateNext is passed in second position, so only its bits (mask 112)
                 // are forwarded.
-                ScanAndAssignScreenKt.ScanAndAssignScreen(scannerParams.getWebViewUrl(), onNavigateNext, null, composerImpl, dirty & 112);
+                ScanAndAssignScreenKt.ScanAndAssignScreen(scannerParams.getWebViewUrl(), onNavigateNext, null, composerImpl.real(), dirty & 112);
                 composerImpl.p(false);
             }
         } else {
