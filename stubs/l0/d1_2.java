@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocalKt;
  * {@link Typography} (a local of its own that Q_2.a, MaterialTheme, provides beside the real one).
  */
 public class d1_2 {
-    public static final o0.P0_2 a = new o0.P0_2(CompositionLocalKt.staticCompositionLocalOf(
+    public static final o0.ProvidableCompositionLocal a = new o0.ProvidableCompositionLocal(CompositionLocalKt.staticCompositionLocalOf(
             () -> new Typography(new androidx.compose.material3.Typography())));
 
     d1_2() {}

@@ -2,7 +2,7 @@
  * Stand-in for the marketplaces' web portal (https://portal.shop-XX.example, the serverUrl values of
  * constants/MarketplaceConstants.java), run on this machine for the main app: sign-in and sign-out
  * (/ap/...), the home page that drives the app's JavaScript bridge, and the API under
- * /hz/m/local-services/ (inventory/B.md section 2: S3, S4, S5, S7, S9).
+ * /hz/m/local-services/ (inventory/B.md section 2: S3, S4, S5, S7, S8, S9).
  * - The app keeps its URLs; the run points their hosts at 127.0.0.1 with -Djdk.net.hosts.file=stubs/portal/hosts.
  * - HTTPS (port 443 by default) with the self-signed certificate stubs/portal/portal.p12 (SAN *.shop-XX.example
  *   for all 8 marketplaces, localhost, 127.0.0.1); clients trust it via trustManager()/trustingSslContext().
@@ -41,7 +41,7 @@ public final class PortalServer {
     static final char[] KEYSTORE_PASSWORD = "portal-stand-in".toCharArray();
 
     // State as read from portal-data.json (Gson fills these classes; the flags/maps change at run time).
-    static final class Data { List<Account> accounts; List<Job> jobs; List<String> otherPackages = List.of(); }
+    static final class Data { List<Account> accounts; List<Job> jobs; List<String> otherPackages = List.of(); JsonObject serialCapture; }
     static final class Account { String email, password, accountId; }
     static final class Job { String jobId, title; List<Item> executionItems; }
     static final class Item {
@@ -122,6 +122,7 @@ public final class PortalServer {
                 else if (path.equals(BASE + "/ajax/markPackagePickedUp") && method.equals("POST")) markPickedUp(x, q);
                 else if (path.equals(BASE + "/updateStepResponse") && method.equals("POST")) updateStepResponse(x);
                 else if (path.equals(BASE + "/ajax/assignTechnicianToPackageScanned") && method.equals("POST")) assignTechnician(x, q, account(x));
+                else if (path.equals(BASE + "/reactNative/captureSerialNumberData")) captureSerialNumberData(x, q);
                 else send(x, 404, "text/plain", "Not found: " + method + " " + path);
             }
         } catch (Exception e) {
@@ -309,6 +310,21 @@ public final class PortalServer {
                 : p.technician.equals(accountId) ? "TECHNICIAN_ALREADY_ASSIGNED" : "ANOTHER_TECHNICIAN_ASSIGNED";
         if (p != null && p.technician == null) p.technician = accountId;
         json(x, 200, map("status", p != null && p.technician.equals(accountId) ? "SUCCESS" : "FAILURE", "reasonCode", reason));
+    }
+
+    /** S8: the capture rules of a serial-number step (portal-data.json serialCapture) and where the web app goes next. */
+    private void captureSerialNumberData(HttpExchange x, Map<String, List<String>> q) throws IOException {
+        Item item = item(first(q, "executionItemId"));
+        Job job = data.jobs.stream().filter(j -> j.executionItems.contains(item)).findFirst().orElse(null);
+        if (item == null || !job.jobId.equals(first(q, "jobId")) || !first(q, "executionStepId").equals(item.steps.get("serial"))) {
+            json(x, 200, map("hasError", true, "errorMessage", "No serial number step " + first(q, "executionStepId") + " for this item"));
+            return;
+        }
+        JsonObject reply = data.serialCapture.deepCopy();
+        reply.addProperty("hasError", false);
+        reply.addProperty("nextStepUrlOnSuccess", HOME + "?serial=" + item.executionItemId);
+        reply.addProperty("backButtonUrl", HOME + "?serial=back");
+        json(x, 200, reply);
     }
 
     private Map<String, Object> packageDetails(Item item) {

@@ -3,6 +3,9 @@ package com.amazon.VasLastMileApp;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.amazon.VasLastMileApp.repository.SerialNumberRepository;
+import com.amazon.VasLastMileApp.serialnumber.SerialNumberScannerViewModel;
+import com.amazon.VasLastMileApp.serialnumber.SerialNumberScannerViewModel_Factory;
 import com.amazon.VasLastMileApp.troubleshooting.TroubleshootingQRScannerViewModel;
 import com.amazon.VasLastMileApp.troubleshooting.TroubleshootingQRScannerViewModel_Factory;
 import com.amazon.VasLastMileApp.troubleshooting.TroubleshootingRepository_Factory;
@@ -30,7 +33,7 @@ import javax.inject.Provider;
 final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl extends MainApplication_HiltComponents$ViewModelC {
     /** The app's view models (Hilt's @HiltViewModel multibinding): one entry each. */
     private static final Map<String, Function<DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl, ViewModel>> VIEW_MODELS =
-            MapBuilder.<String, Function<DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl, ViewModel>>newMapBuilder(7)
+            MapBuilder.<String, Function<DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl, ViewModel>>newMapBuilder(8)
                     .put(SplashViewModel.class.getName(), c -> new SplashViewModel(c.singletonCImpl.marketplaceRepository()))
                     .put(MarketplaceSelectionViewModel.class.getName(), c -> new MarketplaceSelectionViewModel(c.singletonCImpl.marketplaceRepository()))
                     .put(LoginViewModel.class.getName(), c -> new LoginViewModel(c.singletonCImpl.loginRepository(), c.singletonCImpl.marketplaceRepository()))
@@ -40,6 +43,8 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
                     .put(ScanAndAssignViewModel.class.getName(), c -> new ScanAndAssignViewModel(c.singletonCImpl.scanAndAssignRepository()))
                     .put(ScanPackageViewModel.class.getName(), c -> new ScanPackageViewModel(c.singletonCImpl.context(),
                             c.singletonCImpl.scannerRepository(), c.singletonCImpl.marketplaceRepository()))
+                    .put(SerialNumberScannerViewModel.class.getName(), c -> SerialNumberScannerViewModel_Factory.newInstance(
+                            c.singletonCImpl.context(), new SerialNumberRepository(c.singletonCImpl.marketplaceRepository())))
                     .build();
 
     final DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;

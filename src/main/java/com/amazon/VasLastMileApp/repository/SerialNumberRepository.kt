@@ -6,6 +6,7 @@ import com.amazon.VasLastMileApp.serialnumber.GetCaptureSerialNumberDataResponse
 import com.amazon.VasLastMileApp.serialnumber.SerialNumberApiService
 import com.amazon.VasLastMileApp.serialnumber.UpdateStepResponseInput
 import com.amazon.VasLastMileApp.serialnumber.UpdateStepResponseResponse
+import com.amazon.VasLastMileApp.utils.AppCookieUtils
 import com.google.gson.GsonBuilder
 
 import kotlinx.coroutines.Dispatchers
@@ -38,6 +39,7 @@ class SerialNumberRepository(private val marketplaceRepository: MarketplaceRepos
             val loggingInterceptor = CurlLoggingInterceptor(BASE_URL, 1)
             val okHttpClient = OkHttpClient.Builder()
                 .addInterceptor(loggingInterceptor)
+                .cookieJar(AppCookieUtils.INSTANCE)
                 .build()
             val gson = GsonBuilder().setLenient().create()
             apiService = Retrofit.Builder()
@@ -88,12 +90,12 @@ class SerialNumberRepository(private val marketplaceRepository: MarketplaceRepos
                 val response = apiService.updateExecutionStepResponse(input)
                 
                 if (response.isSuccessful) {
-                    UpdateStepResponseResponse(false, success = true, error = null)
+                    UpdateStepResponseResponse(false, success = true, errorMessage = null)
                 } else {
                     UpdateStepResponseResponse(
                         true,
                         success = false, 
-                        error = "HTTP ${response.code()}: ${response.message()}"
+                        errorMessage = "HTTP ${response.code()}: ${response.message()}"
                     )
                 }
             } catch (e: Exception) {
@@ -101,7 +103,7 @@ class SerialNumberRepository(private val marketplaceRepository: MarketplaceRepos
                 // constructor's default.
                 UpdateStepResponseResponse(
                     true,
-                    error = e.message ?: "Network error occurred"
+                    errorMessage = e.message ?: "Network error occurred"
                 )
             }
         }

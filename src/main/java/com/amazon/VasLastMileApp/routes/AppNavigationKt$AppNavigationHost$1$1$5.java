@@ -93,7 +93,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$5 implements QuaternaryFunctio
 
       UnaryFunction callback = (UnaryFunction)onNavigate;
       composerImpl.end(false);
-      SerialNumberScannerScreenKt.SerialNumberScannerScreen(jobId, executionStepId, executionItemId, callback, null, composerImpl, 0);
+      SerialNumberScannerScreenKt.SerialNumberScannerScreen(jobId, executionStepId, executionItemId, callback, null, composerImpl.real(), 0);
       return UnitResult.INSTANCE;
    }
 }

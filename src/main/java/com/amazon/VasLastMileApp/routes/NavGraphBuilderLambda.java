@@ -35,8 +35,8 @@ public final class NavGraphBuilderLambda implements functions.UnaryFunction {
         // The routes below join with their screens:
         destination(builder, "login", new AppNavigationKt$AppNavigationHost$1$1$3(nav));
         destination(builder, "home?url={url}", new AppNavigationKt$AppNavigationHost$1$1$4(nav), "url");
-        // destination(builder, "serial_number_scanner/{jobId}/{executionStepId}/{executionItemId}",
-        //         new AppNavigationKt$AppNavigationHost$1$1$5(nav));
+        destination(builder, "serial_number_scanner/{jobId}/{executionStepId}/{executionItemId}",
+                new AppNavigationKt$AppNavigationHost$1$1$5(nav));
         destination(builder, "scanner?scannerContext={scannerContext}&jobId={jobId}&executionItemIds={executionItemIds}"
                 + "&webViewUrl={webViewUrl}&reftag={reftag}", new AppNavigationKt$AppNavigationHost$1$1$6(nav),
                 "scannerContext", "jobId", "executionItemIds", "webViewUrl", "reftag");

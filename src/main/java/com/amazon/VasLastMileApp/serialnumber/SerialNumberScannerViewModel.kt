@@ -194,14 +194,14 @@ class SerialNumberScannerViewModel(
 
                 // Build the request
                 val updateStepResponseInput = UpdateStepResponseInput(
-                    executionStepId = executionStepId,
+                    stepId = executionStepId,
                     executionItemId = executionItemId,
-                    updateMode = "Success",
-                    items = capturedSerialNumbers.map { serialNumber ->
+                    response = "Success",
+                    textExecutionArtifactList = capturedSerialNumbers.map { serialNumber ->
                         TextExecutionArtifact(
-                            type = "CapturedSerialNumber",
-                            isRequired = false,
-                            value = serialNumber
+                            artifactName = "CapturedSerialNumber",
+                            isEncrypted = false,
+                            textValue = serialNumber
                         )
                     }
                 )

@@ -91,7 +91,7 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$2 implements Functi
             // The title takes the typography style from field g, with FontWeight.Q as its weight.
             TextKt.b("Please scan the product serial number barcode", null, 0L, 0L, null, FontWeight.Q, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
             // A 12-unit spacer separates the title from the paragraph.
-            SpacerKt.a(SizeKt.d(companion, 12), composer);
+            SpacerKt.a(Y.FoundationBridge.height(androidx.compose.ui.Modifier.Companion, 12), composer);
             TextStyle bodyStyle = ((Typography) composerImpl.k(localTypography)).k;
             // The paragraph uses typography field k and color scheme field s, so its color follows
             // the theme.
