@@ -1,6 +1,15 @@
 package com.amazon.VasLastMileApp
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.compose.ui.state.ToggleableState
+import androidx.test.core.app.ApplicationProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.oned.Code128Writer
+import java.io.File
 import android.webkit.CookieManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -66,10 +75,27 @@ class ScanJobTest {
         letRun(500)
     }
 
+    /** Shows [code] as a CODE-128 barcode to the back camera (the camera stand-in plays the file camera.back names); null: nothing. */
+    private fun showToCamera(code: String?) {
+        if (code == null) return System.clearProperty("camera.back").let { letRun(300) }
+        val matrix = Code128Writer().encode(code, BarcodeFormat.CODE_128, 600, 200)
+        val bitmap = Bitmap.createBitmap(IntArray(600 * 200) { if (matrix[it % 600, it / 600]) Color.BLACK else Color.WHITE }, 600, 200, Bitmap.Config.ARGB_8888)
+        val file = File.createTempFile("barcode", ".png").apply { deleteOnExit() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        System.setProperty("camera.back", file.path)
+    }
+
+    private fun ticked(activity: Activity, trackingId: String): Boolean {
+        val y = node(activity) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == trackingId } }.boundsInRoot.center.y
+        return node(activity) { SemanticsProperties.ToggleableState in it.config && y in it.boundsInRoot.top..it.boundsInRoot.bottom }
+            .config[SemanticsProperties.ToggleableState] == ToggleableState.On
+    }
+
     private fun pickedUp() = Regex("\"trackingId\":\"(TBA\\d+)\"[^}]*}[^}]*\"scanned\":true").findAll(get("$base/stub/state")).map { it.groupValues[1] }.toList()
 
     @Test
     fun pickupScanByCameraListAndManualEntryThenContinue(): Unit = withPortal {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         val activity = startSignedIn()
         val view = webView(activity)
         // The page's first button: the PICKUP scan of JOB-1001 (EI-1001-1 with two packages, EI-1001-2 with one).
@@ -79,19 +105,24 @@ class ScanJobTest {
         waitFor(activity, "TBA100000000003")
         val texts = showScreen(activity, "scan-1-packages")
         assertTrue(texts.toString(), texts.containsAll(listOf("Scan Packages", "Packages", "TBA100000000001", "TBA100000000002", "Enter Manually", "Continue")))
+        assertTrue("Grant Camera Permission" !in texts) // the camera box shows instead
 
-        // Manual entry: empty is refused, a code of no package and a repeated one show their messages.
+        // The camera reads the first package's barcode: it is ticked; the next frames show it again: already scanned.
+        showToCamera("TBA100000000001")
+        waitFor(activity, "This package is already scanned")
+        assertTrue(ticked(activity, "TBA100000000001") && !ticked(activity, "TBA100000000002"))
+        assertEquals(emptyList<String>(), pickedUp()) // EI-1001-1 is reported once both its packages are scanned
+        showScreen(activity, "scan-2-camera")
+        // A code of no package.
+        showToCamera("TBA999")
+        waitFor(activity, "No package found in the list")
+        showToCamera(null)
+        letBannerClear()
+
+        // Manual entry: empty is refused.
         tap(activity, "Enter Manually")
         tap(activity, "Done")
         assertTrue(texts(activity).toString(), "Invalid barcode" in texts(activity))
-        enter(activity, "TBA999")
-        assertTrue(texts(activity).toString(), "No package found in the list" in texts(activity))
-        letBannerClear()
-        enter(activity, "tba100000000001")
-        assertEquals(emptyList<String>(), pickedUp()) // EI-1001-1 is reported once both its packages are scanned
-        enter(activity, "TBA100000000001")
-        assertTrue(texts(activity).toString(), "This package is already scanned" in texts(activity))
-        letBannerClear()
 
         // The second package typed in: EI-1001-1 is complete and the portal records its pickup.
         enter(activity, "TBA100000000002")
@@ -102,9 +133,9 @@ class ScanJobTest {
         tick(activity, "TBA100000000003")
         repeat(20) { if (pickedUp().size < 3) { letRun(100); Thread.sleep(20) } }
         assertEquals(listOf("TBA100000000001", "TBA100000000002", "TBA100000000003"), pickedUp())
-        showScreen(activity, "scan-2-all-scanned")
+        showScreen(activity, "scan-3-all-scanned")
 
         tap(activity, "Continue")
-        showScreen(activity, "scan-3-continue")
+        showScreen(activity, "scan-4-continue")
     }
 }

@@ -1,12 +1,9 @@
 package com.amazon.VasLastMileApp.ui.compose.scanner
 
 import android.Manifest
+import android.util.Log
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.camera.core.CameraSelector
-import androidx.camera.core.Preview
-import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.camera.view.PreviewView
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -54,9 +51,9 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.amazon.VasLastMileApp.R
+import com.amazon.VasLastMileApp.barcode.BarcodeScanner
 import com.amazon.VasLastMileApp.scanner.ScannerParams
 import com.amazon.VasLastMileApp.ui.state.PackageDisplayItem
 import com.amazon.VasLastMileApp.ui.state.ScanMessage
@@ -152,7 +149,10 @@ fun ScanPackageScreen(
     }
 
     val uiState by viewModel.uiState.collectAsState()
-    var cameraProvider by remember { mutableStateOf<ProcessCameraProvider?>(null) }
+    // Codes the camera reads go the way of a ticked or typed one.
+    val barcodeScanner = remember {
+        BarcodeScanner(context, { barcode -> viewModel.onBarcodeScanned(barcode) }, { e -> Log.e("ScanPackageScreen", "Camera failed", e) })
+    }
     var hasCameraPermission by remember { mutableStateOf(false) }
     var isEnterManuallyVisible by remember { mutableStateOf(false) }
     var manualBarcode by remember { mutableStateOf("") }
@@ -196,11 +196,10 @@ fun ScanPackageScreen(
         }
     }
 
-    // Releases the camera when the screen leaves composition. cameraProvider is null until the
-    // provider listener below has run, so disposing earlier unbinds nothing.
+    // Releases the camera when the screen leaves composition.
     DisposableEffect(Unit) {
         onDispose {
-            cameraProvider?.unbindAll()
+            barcodeScanner.shutdown()
         }
     }
 
@@ -259,27 +258,9 @@ fun ScanPackageScreen(
             if (hasCameraPermission) {
                 AndroidView(
                     factory = { viewContext ->
-                        PreviewView(viewContext).also { previewView ->
-                            val providerFuture = ProcessCameraProvider.getInstance(context)
-                            // The provider future completes asynchronously. The listener runs on
-                            // the main executor because binding the camera and writing Compose
-                            // state must happen on the main thread.
-                            providerFuture.addListener({
-                                val provider = providerFuture.get()
-                                val preview = Preview.Builder().build().also {
-                                    it.setSurfaceProvider(previewView.surfaceProvider)
-                                }
-                                // Clears any earlier bindings first, so a recreated PreviewView
-                                // does not try to bind a second preview use case to the same
-                                // camera.
-                                provider.unbindAll()
-                                // Bound to the composition's lifecycle owner, so the camera also
-                                // stops and starts with that lifecycle, in addition to the
-                                // unbindAll on dispose.
-                                provider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview)
-                                cameraProvider = provider
-                            }, ContextCompat.getMainExecutor(context))
-                        }
+                        // The barcode scanner binds the back camera's preview to this view and reads
+                        // the barcodes in its frames (bound to the composition's lifecycle owner).
+                        M.l_2(viewContext).also { previewView -> barcodeScanner.bindCamera(previewView, lifecycleOwner) }
                     },
                     modifier = Modifier
                         .fillMaxWidth()
