@@ -1,6 +1,8 @@
 package com.amazon.VasLastMileApp
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.view.View
 import android.view.View.MeasureSpec
 import android.webkit.CookieManager
@@ -11,6 +13,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amazon.VasLastMileApp.webviews.WebViewInterface
 import com.google.gson.JsonParser
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import portal.PortalServer
+import java.io.File
 import java.net.URI
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse.BodyHandlers
@@ -36,6 +41,16 @@ class SerialNumberJobTest {
         .getAsJsonArray("executionItems")[0].asJsonObject.getAsJsonObject("stepResponses").get("STEP-1001-1-SN")?.asJsonObject
         ?.getAsJsonArray("textExecutionArtifactList")?.map { it.asJsonObject.get("textValue").asString }
 
+    /** Shows [serial] as a Code 128 barcode to the back camera: the camera stand-in plays the image file that camera.back names. */
+    private fun showToCamera(serial: String) {
+        val matrix = MultiFormatWriter().encode(serial, BarcodeFormat.CODE_128, 400, 120)
+        val bitmap = Bitmap.createBitmap(IntArray(400 * 120) { if (matrix[it % 400, it / 400]) Color.BLACK else Color.WHITE }, 400, 120, Bitmap.Config.ARGB_8888)
+        val file = File.createTempFile("serial", ".png").apply { deleteOnExit() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        System.setProperty("camera.back", file.path)
+        repeat(10) { letRun(100); Thread.sleep(30) }
+    }
+
     /** Lets the app run (requests go on Dispatchers.IO; lazy list items come with a layout pass) until [done]. */
     private fun until(activity: Activity, done: (List<String>) -> Boolean): List<String> {
         repeat(100) { if (done(screenTexts(activity))) return screenTexts(activity); letRun(100); layOut(activity); Thread.sleep(30) }
@@ -52,6 +67,15 @@ class SerialNumberJobTest {
         layout(left, top, right, bottom)
     }
 
+    /** Scrolls the list down, as a swipe would. */
+    private fun scrollDown(activity: Activity) {
+        fun list(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: node.children.firstNotNullOfOrNull { list(it) }
+        list(composeRoots(activity)[0].semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+        letRun(300)
+        layOut(activity)
+    }
+
     /** Types [text] into the [n]th text field, as the keyboard would. */
     private fun type(activity: Activity, n: Int, text: String) {
         fun fields(node: SemanticsNode): List<SemanticsNode> =
@@ -61,7 +85,7 @@ class SerialNumberJobTest {
     }
 
     @Test
-    fun serialsTypedInAreCheckedRecordedAtThePortalAndBackAndContinueFollowTheWebApp(): Unit = withPortal {
+    fun serialsReadOrTypedInAreCheckedRecordedAtThePortalAndBackAndContinueFollowTheWebApp(): Unit = withPortal {
         val activity = startSignedIn()
         // The page's "Capture serial number" button of the first item: sendWorkflowMessage(message).
         val json = Regex("send\\((\\{&quot;eventType&quot;:&quot;captureSerialNumber.*?\\})\\)\"").find(get(home))!!
@@ -70,8 +94,22 @@ class SerialNumberJobTest {
         open()
         until(activity) { it.containsAll(listOf("[Back]", title, "Grant Permission", "Continue")) }
 
-        // Typed in: a serial that breaks the pattern shows the error; a good one clears it and is what Continue sends.
+        // Camera allowed: barcodes read by the camera are listed once each, up to the step's 2 and as its pattern allows.
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        tap(activity, "Grant Permission")
+        listOf("SNA1", "SNA1", "SN-B2", "SNB2", "SNC3").forEach { showToCamera(it) }
+        val read = until(activity) { "SNB2" in it }
+        assertEquals(listOf("SNA1", "SNB2"), read.filter { it.startsWith("SN") })
+        assertEquals(2, read.count { it == "Delete" })
+        tap(activity, "Delete")
+        until(activity) { "SNA1" !in it && "SNB2" in it }
+        System.clearProperty("camera.back")
+
+        // Typed in: a serial that breaks the pattern shows the error; a good one clears it and, typed in, is what Continue sends.
+        scrollDown(activity)
+        until(activity) { "Enter serial number manually" in it }
         tap(activity, "Enter serial number manually")
+        scrollDown(activity)
         until(activity) { "Serial number 1" in it }
         type(activity, 0, "SN-42")
         until(activity) { it.containsAll(listOf("Invalid serial number format", "Invalid serial number")) }
