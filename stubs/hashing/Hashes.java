@@ -1,6 +1,6 @@
 package hashing;
 
-/** Stand-in for an R8 outline of kotlin data-class hashCode: one Boolean or String step. */
+/** Stand-in for an R8 outline of kotlin data-class hashCode: one Boolean, String or Long step. */
 public final class Hashes {
     private Hashes() {}
 
@@ -10,5 +10,9 @@ public final class Hashes {
 
     public static int combineString(String value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int combineLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
     }
 }

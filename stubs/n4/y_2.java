@@ -3,10 +3,18 @@ package n4;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in: a made-up name of kotlin.collections.MapsKt (d = toMap of an Iterable of pairs). */
+/** Stand-in: a made-up name of kotlin.collections.MapsKt (c = mapOf(vararg pairs), d = toMap of an Iterable of pairs). */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class y_2 {
     private y_2() {}
+
+    public static java.util.Map c(m4.Pair... pairs) {
+        List<kotlin.Pair<Object, Object>> real = new ArrayList<>();
+        for (m4.Pair pair : pairs) {
+            real.add(pair.real);
+        }
+        return kotlin.collections.MapsKt.toMap(real);
+    }
 
     public static java.util.Map d(Iterable pairs) {
         List<kotlin.Pair<Object, Object>> real = new ArrayList<>();

@@ -2,7 +2,7 @@
  * Stand-in for the marketplaces' web portal (https://portal.shop-XX.example, the serverUrl values of
  * constants/MarketplaceConstants.java), run on this machine for the main app: sign-in and sign-out
  * (/ap/...), the home page that drives the app's JavaScript bridge, and the API under
- * /hz/m/local-services/ (inventory/B.md section 2: S3, S4, S5, S7, S8, S9).
+ * /hz/m/local-services/ (inventory/B.md section 2: S3, S4, S5, S6, S7, S8, S9).
  * - The app keeps its URLs; the run points their hosts at 127.0.0.1 with -Djdk.net.hosts.file=stubs/portal/hosts.
  * - HTTPS (port 443 by default) with the self-signed certificate stubs/portal/portal.p12 (SAN *.shop-XX.example
  *   for all 8 marketplaces, localhost, 127.0.0.1); clients trust it via trustManager()/trustingSslContext().
@@ -43,14 +43,16 @@ public final class PortalServer {
     // State as read from portal-data.json (Gson fills these classes; the flags/maps change at run time).
     static final class Data { List<Account> accounts; List<Job> jobs; List<String> otherPackages = List.of(); JsonObject serialCapture; }
     static final class Account { String email, password, accountId; }
-    static final class Job { String jobId, title; List<Item> executionItems; }
+    static final class Job { String jobId, title, location; List<Item> executionItems; }
     static final class Item {
         String executionItemId, serviceTitle, scanExecutionStepId;
         Map<String, String> steps = new LinkedHashMap<>();              // "update"/"serial"/"qr" -> step id
         List<Pkg> packages = new ArrayList<>();
         Map<String, JsonObject> stepResponses = new LinkedHashMap<>();  // step id -> last S7 body
+        UpdateStep updateStep;                                          // the "update" step's page data (S6)
     }
     static final class Pkg { JsonObject productItemDetails; boolean scanned; String technician; } // technician: assigned account id
+    static final class UpdateStep { String executionStepType; boolean isStart; List<String> reasonCodes; }
 
     private final int port;
     private final boolean tls;
@@ -120,6 +122,7 @@ public final class PortalServer {
                 else if (path.equals(BASE + "/reactNative/scanPackage/getPackageInformation")) packageInformation(x, q);
                 else if (path.equals(BASE + "/reactNative/scanPackage/getScanPageActionData")) scanPageActionData(x, q);
                 else if (path.equals(BASE + "/ajax/markPackagePickedUp") && method.equals("POST")) markPickedUp(x, q);
+                else if (path.equals(BASE + "/reactNative/getExecutionStepUpdatePageData")) stepUpdatePageData(x, q);
                 else if (path.equals(BASE + "/updateStepResponse") && method.equals("POST")) updateStepResponse(x);
                 else if (path.equals(BASE + "/ajax/assignTechnicianToPackageScanned") && method.equals("POST")) assignTechnician(x, q, account(x));
                 else if (path.equals(BASE + "/reactNative/captureSerialNumberData")) captureSerialNumberData(x, q);
@@ -192,7 +195,7 @@ public final class PortalServer {
                  .append(esc(i.stepResponses.entrySet().stream().map(e -> e.getKey() + "=" + str(e.getValue(), "response"))
                          .collect(Collectors.joining(" ")))).append("</p>");
                 h.append(button("Update step", map("eventType", "executionStepUpdate", "executionStepId", i.steps.get("update"),
-                        "executionItemId", i.executionItemId, "isStartExecutionStep", true,
+                        "executionItemId", i.executionItemId, "isStartExecutionStep", i.updateStep.isStart,
                         "redirectWebappUrlOnSuccess", HOME + "?step=success", "redirectWebappUrlOnFailure", HOME + "?step=failure",
                         "redirectWebappUrlOnBackPress", HOME)));
                 h.append(button("Capture serial number", map("eventType", "captureSerialNumber", "jobId", job.jobId,
@@ -325,6 +328,18 @@ public final class PortalServer {
         reply.addProperty("nextStepUrlOnSuccess", HOME + "?serial=" + item.executionItemId);
         reply.addProperty("backButtonUrl", HOME + "?serial=back");
         json(x, 200, reply);
+    }
+
+    /** S6: the step-update page of an item's update step: type, the job's location, the service title, reason codes. */
+    private void stepUpdatePageData(HttpExchange x, Map<String, List<String>> q) throws IOException {
+        Item item = item(first(q, "executionItemId"));
+        if (item == null || !first(q, "executionStepId").equals(item.steps.get("update"))) {
+            json(x, 200, map("hasError", true, "errorMessage", "Unknown execution step " + first(q, "executionStepId")));
+            return;
+        }
+        Job job = data.jobs.stream().filter(j -> j.executionItems.contains(item)).findFirst().orElseThrow();
+        json(x, 200, map("hasError", false, "executionStepType", item.updateStep.executionStepType, "locationString", job.location,
+                "serviceAsinTitleString", item.serviceTitle, "reasonCodesList", item.updateStep.reasonCodes));
     }
 
     private Map<String, Object> packageDetails(Item item) {

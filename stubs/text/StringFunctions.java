@@ -2,7 +2,7 @@ package text;
 
 import java.util.List;
 
-/** Stand-in: a made-up name of kotlin.text.StringsKt (split, trim). */
+/** Stand-in: a made-up name of kotlin.text.StringsKt (split, trim, toBooleanStrictOrNull). */
 public final class StringFunctions {
     private StringFunctions() {}
 
@@ -13,5 +13,10 @@ public final class StringFunctions {
 
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** toBooleanStrictOrNull: "true"/"false" exactly, else null. */
+    public static Boolean toBooleanOrNull(String text) {
+        return kotlin.text.StringsKt.toBooleanStrictOrNull(text);
     }
 }

@@ -9,6 +9,7 @@ import com.amazon.VasLastMileApp.serialnumber.SerialNumberScannerViewModel_Facto
 import com.amazon.VasLastMileApp.troubleshooting.TroubleshootingQRScannerViewModel;
 import com.amazon.VasLastMileApp.troubleshooting.TroubleshootingQRScannerViewModel_Factory;
 import com.amazon.VasLastMileApp.troubleshooting.TroubleshootingRepository_Factory;
+import com.amazon.VasLastMileApp.ui.viewModel.ExecutionStepUpdateViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
@@ -38,6 +39,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
                     .put(MarketplaceSelectionViewModel.class.getName(), c -> new MarketplaceSelectionViewModel(c.singletonCImpl.marketplaceRepository()))
                     .put(LoginViewModel.class.getName(), c -> new LoginViewModel(c.singletonCImpl.loginRepository(), c.singletonCImpl.marketplaceRepository()))
                     .put(HomeViewModel.class.getName(), c -> new HomeViewModel(c.singletonCImpl.loginRepository(), c.singletonCImpl.marketplaceRepository()))
+                    .put(ExecutionStepUpdateViewModel.class.getName(), c -> new ExecutionStepUpdateViewModel(c.singletonCImpl.scannerRepository()))
                     .put(TroubleshootingQRScannerViewModel.class.getName(), c -> TroubleshootingQRScannerViewModel_Factory.newInstance(
                             TroubleshootingRepository_Factory.newInstance(c.singletonCImpl.troubleshootingApiService())))
                     .put(ScanAndAssignViewModel.class.getName(), c -> new ScanAndAssignViewModel(c.singletonCImpl.scanAndAssignRepository()))

@@ -12,15 +12,16 @@ public final class ExecutionStepUpdateConstants {
     public static final ExecutionStepUpdateConstants INSTANCE = new ExecutionStepUpdateConstants();
     /**
      * TROUBLESHOOTING_STATUS uses this id in the primary and secondary sets and the ALT id in the
-     * tertiary and quaternary sets.
+     * two toolbar sets (titles of the top bar).
      */
     public static final int TROUBLESHOOTING_STATUS_ID = 2131558506;
     public static final int TROUBLESHOOTING_STATUS_ALT_ID = 2131558509;
-    public static final Object primaryStepSet;
-    public static final Object secondaryStepSet;
-    public static final Object tertiaryStepSet;
-    public static final Object quaternaryStepSet;
-    public static final Object regionStepSet;
+    public static final int DEFAULT_TOOLBAR_TITLE_ID = TROUBLESHOOTING_STATUS_ALT_ID;
+    public static final java.util.Map<String, Integer> primaryStepSet;
+    public static final java.util.Map<String, Integer> secondaryStepSet;
+    public static final java.util.Map<String, Integer> primaryStepToolbarSet;
+    public static final java.util.Map<String, Integer> secondaryStepToolbarSet;
+    public static final java.util.Map<String, Integer> regionStepSet;
 
     // Each step type is paired with its resource id.
     static {
@@ -42,9 +43,9 @@ public final class ExecutionStepUpdateConstants {
                 new Pair("START_JOB", 2131558500),
                 new Pair("SCAN_PACKAGE", 2131558496),
                 new Pair("TROUBLESHOOTING_STATUS", TROUBLESHOOTING_STATUS_ID));
-        // SCAN_PACKAGE maps to 2131558497 in both this set and the quaternary set, unlike the
+        // SCAN_PACKAGE maps to 2131558497 in both toolbar sets, unlike the
         // other keys, which each get a distinct id per set.
-        tertiaryStepSet = y_2.c(
+        primaryStepToolbarSet = y_2.c(
                 new Pair("COMPLETE_DELIVERY", 2131558484),
                 new Pair("COMPLETE_JOB", 2131558488),
                 new Pair("DELIVER_PRODUCT", 2131558492),
@@ -52,7 +53,7 @@ public final class ExecutionStepUpdateConstants {
                 new Pair("START_JOB", 2131558499),
                 new Pair("SCAN_PACKAGE", 2131558497),
                 new Pair("TROUBLESHOOTING_STATUS", TROUBLESHOOTING_STATUS_ALT_ID));
-        quaternaryStepSet = y_2.c(
+        secondaryStepToolbarSet = y_2.c(
                 new Pair("COMPLETE_DELIVERY", 2131558486),
                 new Pair("COMPLETE_JOB", 2131558490),
                 new Pair("DELIVER_PRODUCT", 2131558494),

@@ -150,7 +150,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$7 implements QuaternaryFunctio
 
       NullaryFunction action = (NullaryFunction)navigationAction;
       composerImpl.end(false);
-      ExecutionStepUpdateScreenKt.ExecutionStepUpdateScreen(config, firstCallback, secondCallback, action, null, composerImpl, 0);
+      ExecutionStepUpdateScreenKt.ExecutionStepUpdateScreen(config, firstCallback, secondCallback, action, null, composerImpl.real(), 0, 16);
       return UnitResult.INSTANCE;
    }
 }

@@ -40,10 +40,10 @@ public final class NavGraphBuilderLambda implements functions.UnaryFunction {
         destination(builder, "scanner?scannerContext={scannerContext}&jobId={jobId}&executionItemIds={executionItemIds}"
                 + "&webViewUrl={webViewUrl}&reftag={reftag}", new AppNavigationKt$AppNavigationHost$1$1$6(nav),
                 "scannerContext", "jobId", "executionItemIds", "webViewUrl", "reftag");
-        // destination(builder, "execution_step_update/{executionItemId}/{executionStepId}?isStart={isStart}"
-        //         + "&trackingId={trackingId}&dimensions={dimensions}&redirectSuccess={redirectSuccess}"
-        //         + "&redirectFailure={redirectFailure}&redirectBack={redirectBack}", new AppNavigationKt$AppNavigationHost$1$1$7(nav),
-        //         "isStart", "trackingId", "dimensions", "redirectSuccess", "redirectFailure", "redirectBack");
+        destination(builder, "execution_step_update/{executionItemId}/{executionStepId}?isStart={isStart}"
+                + "&trackingId={trackingId}&dimensions={dimensions}&redirectSuccess={redirectSuccess}"
+                + "&redirectFailure={redirectFailure}&redirectBack={redirectBack}", new AppNavigationKt$AppNavigationHost$1$1$7(nav),
+                "isStart", "trackingId", "dimensions", "redirectSuccess", "redirectFailure", "redirectBack");
         destination(builder, "troubleshooting_qr_scan/{executionStepId}/{executionItemId}?qrCodeTtl={qrCodeTtl}"
                 + "&redirectSuccess={redirectSuccess}&redirectBack={redirectBack}", new AppNavigationKt$AppNavigationHost$1$1$8(nav),
                 "qrCodeTtl", "redirectSuccess", "redirectBack");

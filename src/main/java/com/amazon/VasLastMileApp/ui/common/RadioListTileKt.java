@@ -133,7 +133,7 @@ public abstract class RadioListTileKt {
             p_2 clippedIndicator = Z_2.a(indicatorSize, circleShape);
             long borderColor = AppColors.borderColor;
             H0.V_2 borderBrush = new H0.V_2(borderColor);
-            p_2 indicatorModifier = clippedIndicator.j(new BorderModifierNodeElement(1, borderBrush, circleShape));
+            p_2 indicatorModifier = clippedIndicator.j(Y.FoundationBridge.border(1, borderBrush.real, circleShape));
             X0.H_2 boxMeasurePolicy = Y.p_2.e(b_2.N, false);
             int boxCompoundKey = composerImpl.P;
             h0_2 boxLocalMap = composerImpl.m();
@@ -153,7 +153,7 @@ public abstract class RadioListTileKt {
             // The optional inner dot is its own group, so toggling selected does not shift the
             // slot positions that follow.
             composerImpl.Q(-315676108);
-            g3.v rectangleShape = O_2.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = O_2.a;
             if (selected) {
                 Y.p_2.a(androidx.compose.foundation.a_2.a(Z_2.a(c_2.g(modifierCompanion, 18), circleShape),
                         AppColors.accentColor, rectangleShape), composerImpl, 0);

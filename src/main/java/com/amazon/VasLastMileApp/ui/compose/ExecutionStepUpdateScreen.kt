@@ -33,6 +33,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -49,6 +50,7 @@ import com.amazon.VasLastMileApp.ui.common.showMessageToastBanner
 import com.amazon.VasLastMileApp.ui.common.showRadioListTile
 import com.amazon.VasLastMileApp.ui.theme.AppColors
 import com.amazon.VasLastMileApp.ui.viewModel.ExecutionStepUpdateViewModel
+import com.amazon.VasLastMileApp.ui.viewModel.copy
 import kotlinx.coroutines.delay
 
 /**
@@ -61,7 +63,7 @@ fun ExecutionStepUpdateScreen(
     onNavigate: (String) -> Unit,
     onCancelSubmitted: (String) -> Unit,
     onPopBack: () -> Unit,
-    model: ExecutionStepUpdateViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+    model: ExecutionStepUpdateViewModel = androidx.hilt.navigation.compose.hiltViewModel()
 ) {
     val state by model.uiStateFlow.collectAsState()
 
@@ -82,9 +84,9 @@ fun ExecutionStepUpdateScreen(
     }
 
     NavigationEventHandler(
-        events = model.navigationEvents,
-        onNavigate = onNavigate,
-        onPopBack = { route -> onNavigate(route) }
+        navigationEvent = model.navigationEvents,
+        onNavigateNext = onNavigate,
+        onNavigateToWebView = { url -> onNavigate("home?url=" + java.net.URLEncoder.encode(url, "UTF-8")) }
     )
 
     // Consume one-shot events emitted by the ViewModel.
@@ -110,7 +112,7 @@ fun ExecutionStepUpdateScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .statusBarsPadding(),
-                color = AppColors.colorSurface,
+                color = Color(AppColors.colorSurface.toULong()),
                 shadowElevation = 4.dp
             ) {
                 Box(
@@ -136,7 +138,7 @@ fun ExecutionStepUpdateScreen(
                             text = stringResource(id = toolbarTitleId),
                             modifier = Modifier.align(Alignment.Center),
                             style = MaterialTheme.typography.titleMedium.copy(
-                                color = AppColors.colorToolbarText,
+                                color = Color(AppColors.colorToolbarText.toULong()),
                                 fontWeight = FontWeight.SemiBold
                             )
                         )
@@ -144,7 +146,7 @@ fun ExecutionStepUpdateScreen(
                 }
             }
         },
-        containerColor = AppColors.colorPrimary
+        containerColor = Color(AppColors.colorPrimary.toULong())
     ) { innerPadding ->
         Box(
             modifier = Modifier
@@ -155,7 +157,7 @@ fun ExecutionStepUpdateScreen(
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(AppColors.colorPrimary)
+                        .background(Color(AppColors.colorPrimary.toULong()))
                 ) {
                     state.messageToastResId?.let { messageResId ->
                         val isSuccess = state.messageToastType == ToastType.SUCCESS
@@ -184,7 +186,7 @@ fun ExecutionStepUpdateScreen(
                         Text(
                             text = stringResource(id = titleId),
                             fontSize = 24.sp,
-                            color = AppColors.colorWhite,
+                            color = Color(AppColors.colorWhite.toULong()),
                             fontWeight = FontWeight.Normal,
                             lineHeight = 30.sp
                         )
@@ -196,7 +198,7 @@ fun ExecutionStepUpdateScreen(
                                 Text(
                                     text = location,
                                     fontSize = 16.sp,
-                                    color = AppColors.colorWhite,
+                                    color = Color(AppColors.colorWhite.toULong()),
                                     lineHeight = 22.sp
                                 )
                             }
@@ -208,7 +210,7 @@ fun ExecutionStepUpdateScreen(
                                 Text(
                                     text = asinTitle,
                                     fontSize = 14.sp,
-                                    color = AppColors.colorWhite,
+                                    color = Color(AppColors.colorWhite.toULong()),
                                     fontWeight = FontWeight.SemiBold
                                 )
                             }
@@ -264,12 +266,12 @@ fun StepHeader(title: String, subtitle: String?) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppColors.colorSurface, RoundedCornerShape(8.dp))
+            .background(Color(AppColors.colorSurface.toULong()), RoundedCornerShape(8.dp))
             .padding(12.dp)
     ) {
         Text(
             text = title,
-            color = AppColors.colorWhite,
+            color = Color(AppColors.colorWhite.toULong()),
             fontSize = 20.sp,
             fontWeight = FontWeight.Bold
         )
@@ -284,7 +286,7 @@ fun StepHeader(title: String, subtitle: String?) {
                 Spacer(modifier = Modifier.width(6.dp))
                 Text(
                     text = subtitle,
-                    color = AppColors.colorWhite,
+                    color = Color(AppColors.colorWhite.toULong()),
                     fontSize = 14.sp
                 )
             }
@@ -307,23 +309,23 @@ fun SubmitButton(
         enabled = enabled,
         shape = RoundedCornerShape(6.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = AppColors.colorAccent,
-            contentColor = AppColors.colorSurface,
-            disabledContainerColor = AppColors.colorDisabled,
-            disabledContentColor = AppColors.colorSurface
+            containerColor = Color(AppColors.colorAccent.toULong()),
+            contentColor = Color(AppColors.colorSurface.toULong()),
+            disabledContainerColor = Color(AppColors.colorDisabled.toULong()),
+            disabledContentColor = Color(AppColors.colorSurface.toULong())
         )
     ) {
         if (loading) {
             CircularProgressIndicator(
                 modifier = Modifier.size(18.dp),
-                color = AppColors.colorSurface,
+                color = Color(AppColors.colorSurface.toULong()),
                 strokeWidth = 2.dp
             )
         } else {
             Text(
                 text = stringResource(id = R.string.str_global_esd_button_complete),
                 fontSize = 18.sp,
-                color = AppColors.colorSurface
+                color = Color(AppColors.colorSurface.toULong())
             )
         }
     }

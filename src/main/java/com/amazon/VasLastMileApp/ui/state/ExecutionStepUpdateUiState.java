@@ -20,12 +20,17 @@ public final class ExecutionStepUpdateUiState {
    public final String serviceAsinTitleString;
    public final boolean isStartExecutionStep;
    public final String reasonCodeSelected;
-   public final List displayReasonCodes;
+   public final List<ReasonCodeOption> displayReasonCodes;
    public final Integer messageToastResId;
    public final ToastType messageToastType;
    public final long messageToastId;
    public final String trackingId;
    public final String dimensionsInfo;
+
+   /** The state before a config arrives: nothing loaded, no reasons, no toast. */
+   public ExecutionStepUpdateUiState() {
+      this(false, false, null, null, null, false, null, new java.util.ArrayList<>(), null, ToastType.NONE, 0L, null, null);
+   }
 
    /**
     * messageToastId is kept beside the resource id and type, so a change of id alone makes an

@@ -30,7 +30,7 @@ class ExecutionStepUpdateViewModel(
     val scannerRepository: ScannerRepository
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow(ExecutionStepUpdateUiState())
+    val uiState = MutableStateFlow(ExecutionStepUpdateUiState())
     val uiStateFlow: StateFlow<ExecutionStepUpdateUiState> = uiState.asStateFlow()
 
     /**
@@ -49,7 +49,7 @@ class ExecutionStepUpdateViewModel(
     }
 
     /**
-     * Empty until updateScreenConfig accepts a config; onSubmit reads these fields, so a submit
+     * Empty until updateScreenConfig accepts a config; submitSelection reads these fields, so a submit
      * before then sends blank ids.
      */
     private var executionStepId: String = ""
@@ -68,18 +68,18 @@ class ExecutionStepUpdateViewModel(
     private var webviewUrl: String? = null
 
     /**
-     * Start-step options. "showReasonCode" is not sent to the server; onSubmit treats it as a
+     * Start-step options. "showReasonCode" is not sent to the server; submitSelection treats it as a
      * switch to the fetched list.
      */
     private val defaultReasonCodes: List<ReasonCodeOption> = listOf(
         ReasonCodeOption(
             "Success",
-            R.drawable.ic_redirect,
+            R.string.ic_redirect,
             ""
         ),
         ReasonCodeOption(
             "showReasonCode",
-            R.drawable.ic_r,
+            R.string.ic_r,
             ""
         )
     )
@@ -131,8 +131,8 @@ class ExecutionStepUpdateViewModel(
         fetchJob?.cancel()
         fetchJob = viewModelScope.launch {
             val result = scannerRepository.getExecutionStepUpdatePageData(
-                executionItemId = config.executionItemId,
-                executionStepId = config.executionStepId
+                executionId = config.executionItemId,
+                stepId = config.executionStepId
             )
 
             result
@@ -194,7 +194,7 @@ class ExecutionStepUpdateViewModel(
         }
     }
 
-    fun onSubmit() {
+    fun submitSelection() {
         val current = uiState.value
         // With nothing selected, submit does nothing.
         val selected = current.reasonCodeSelected ?: return
@@ -221,7 +221,7 @@ class ExecutionStepUpdateViewModel(
         if (matchedOption == null) {
             Log.e(
                 "ExecutionStepUpdateVM",
-                "onSubmit called with selection not in displayed list: $selected"
+                "submitSelection called with selection not in displayed list: $selected"
             )
             return
         }
@@ -230,10 +230,10 @@ class ExecutionStepUpdateViewModel(
 
         viewModelScope.launch {
             val submitResult = scannerRepository.updateStepResponse(
-                executionStepId = executionStepId,
-                executionItemId = executionItemId,
-                selectedResponse = matchedOption.value,
-                forceComplete = null
+                executionId = executionItemId,
+                stepId = executionStepId,
+                stepResponse = matchedOption.value,
+                artifactValue = null
             )
 
             submitResult
