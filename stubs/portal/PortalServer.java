@@ -330,15 +330,16 @@ public final class PortalServer {
         json(x, 200, reply);
     }
 
-    /** S6: the step-update page of an item's update step: type, the job's location, the service title, reason codes. */
+    /** S6: the step-update page of an item's update (or scan) step: type, the job's location, the service title, reason codes. */
     private void stepUpdatePageData(HttpExchange x, Map<String, List<String>> q) throws IOException {
         Item item = item(first(q, "executionItemId"));
-        if (item == null || !first(q, "executionStepId").equals(item.steps.get("update"))) {
+        boolean scan = item != null && first(q, "executionStepId").equals(item.scanExecutionStepId); // the scanner's Continue
+        if (item == null || !scan && !first(q, "executionStepId").equals(item.steps.get("update"))) {
             json(x, 200, map("hasError", true, "errorMessage", "Unknown execution step " + first(q, "executionStepId")));
             return;
         }
         Job job = data.jobs.stream().filter(j -> j.executionItems.contains(item)).findFirst().orElseThrow();
-        json(x, 200, map("hasError", false, "executionStepType", item.updateStep.executionStepType, "locationString", job.location,
+        json(x, 200, map("hasError", false, "executionStepType", scan ? "SCAN_PACKAGE" : item.updateStep.executionStepType, "locationString", job.location,
                 "serviceAsinTitleString", item.serviceTitle, "reasonCodesList", item.updateStep.reasonCodes));
     }
 
