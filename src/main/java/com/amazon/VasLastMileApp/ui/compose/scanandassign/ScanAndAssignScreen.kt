@@ -6,12 +6,12 @@ package com.amazon.VasLastMileApp.ui.compose.scanandassign
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.util.Log
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -30,16 +30,21 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.amazon.VasLastMileApp.barcode.BarcodeScanner
 import com.amazon.VasLastMileApp.ui.state.ScannedItem
 import com.amazon.VasLastMileApp.ui.viewModel.ScanAndAssignViewModel
 import java.net.URLEncoder
@@ -118,8 +123,15 @@ private fun ScannedItemRow(item: ScannedItem, onConfirm: () -> Unit) {
     }
 }
 
-/** The camera box: codes it reads go to the view model (joins with the camera stand-in). */
+/** The camera box: the codes its BarcodeScanner reads go to the view model. */
 @Composable
 private fun ScanAndAssignCamera(model: ScanAndAssignViewModel) {
-    Box(Modifier.fillMaxWidth().height(240.dp).background(Color.Black))
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val scanner = remember(model) {
+        BarcodeScanner(context, { code -> model.onBarcodeScanned(code) }, { e -> Log.e("ScanAndAssign", "Camera failed", e) })
+    }
+    DisposableEffect(scanner) { onDispose { scanner.shutdown() } }
+    AndroidView(factory = { M.l_2(it).also { view -> scanner.bindCamera(view, lifecycleOwner) } },
+        modifier = Modifier.fillMaxWidth().height(240.dp).background(Color.Black))
 }
