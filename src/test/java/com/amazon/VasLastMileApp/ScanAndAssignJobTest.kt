@@ -1,24 +1,95 @@
 package com.amazon.VasLastMileApp
 
+import android.Manifest
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.webkit.CookieManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amazon.VasLastMileApp.repository.MarketplaceRepository
 import com.amazon.VasLastMileApp.repository.ScanAndAssignRepository
 import com.amazon.VasLastMileApp.ui.viewModel.ScanAndAssignViewModel
+import com.amazon.VasLastMileApp.webviews.WebViewInterface
+import com.google.gson.JsonParser
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.oned.Code128Writer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import portal.PortalServer
+import java.io.File
 import java.net.URI
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse.BodyHandlers
 
+/** The scan-and-assign job: from the home page's "Scan and assign packages" message, packages shown to the camera are listed and assigned at the portal. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanAndAssignJobTest {
     private val base = "https://portal.shop-de.example"
+    private val home = "$base/hz/m/local-services/homePage"
     private val app get() = ApplicationProvider.getApplicationContext<Context>()
+    private val http = PortalServer.trustingClient()
+    private fun get(url: String) = http.send(HttpRequest.newBuilder(URI(url)).header("Cookie", CookieManager.getInstance().getCookie(url).orEmpty()).build(), BodyHandlers.ofString()).body()
+
+    /** Shows [code] as a Code 128 barcode to the back camera (the camera stand-in plays the file camera.back names). */
+    private fun showToCamera(code: String) {
+        val matrix = Code128Writer().encode(code, BarcodeFormat.CODE_128, 400, 160)
+        val bitmap = Bitmap.createBitmap(IntArray(400 * 160) { if (matrix[it % 400, it / 400]) Color.BLACK else Color.WHITE }, 400, 160, Bitmap.Config.ARGB_8888)
+        val file = File.createTempFile("barcode", ".png").apply { deleteOnExit() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        System.setProperty("camera.back", file.path)
+    }
+
+    /**
+     * Lets the app run (camera frames, requests on Dispatchers.IO) until [done] holds for the screen's texts. Lazy-list
+     * items are composed in the layout pass, which Compose runs when drawing (none here): the test asks for it.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun until(activity: android.app.Activity, done: (List<String>) -> Boolean): List<String> {
+        fun texts() = composeRoots(activity).onEach { it.measureAndLayoutForTest() }.let { screenTexts(activity) }
+        repeat(150) { if (done(texts())) return texts(); letRun(100); Thread.sleep(50) }
+        return texts().also { assertTrue(it.toString(), done(it)) }
+    }
+
+    @Test
+    fun scannedPackagesAreListedOnceAndConfirmAssignsThemAtThePortal() = withPortal {
+        val activity = startSignedIn()
+        val json = Regex("send\\((\\{&quot;eventType&quot;:&quot;scanPackages&quot;,&quot;scannerContext&quot;:&quot;ASSIGN_TECHNICIAN.*?\\})\\)\"").find(get(home))!!
+            .groupValues[1].replace("&quot;", "\"").replace("&amp;", "&")
+        (shadowOf(webView(activity)).getJavascriptInterface("VasBridge") as WebViewInterface).onWorkflowMessage(json)
+        until(activity) { it.containsAll(listOf("Grant Permission", "Camera permission is needed to scan packages.", "I'm done scanning")) }
+
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        tap(activity, "Grant Permission")
+        showToCamera("TBA100000000003")
+        until(activity) { "TBA100000000003" in it && "Grant Permission" !in it }
+        showToCamera("TBA200000000001")
+        until(activity) { "TBA200000000001" in it }
+        showToCamera("TBA100000000003")
+        letRun(1000)
+        System.clearProperty("camera.back")
+        val texts = until(activity) { true }
+        assertEquals(1, texts.count { it == "TBA100000000003" })
+        assertEquals(2, texts.count { it == "Confirm" })
+
+        tap(activity, "Confirm") // the first package: free, so it is assigned to the signed-in technician
+        until(activity) { "Assigned Successfully" in it }
+        val pkg = JsonParser.parseString(get("$base/stub/state")).asJsonArray[0].asJsonObject.getAsJsonArray("executionItems")[1]
+            .asJsonObject.getAsJsonArray("packages")[0].asJsonObject
+        assertEquals("A1TECH00000001", pkg.get("technician").asString)
+        tap(activity, "Confirm") // the second: another technician's
+        until(activity) { "Already assigned to another technician" in it }
+
+        tap(activity, "I'm done scanning")
+        assertEquals(home, shadowOf(webView(activity)).lastLoadedUrl)
+    }
 
     /** The view model's rules against the portal: a code is listed once; each reason code, and a refused request, gives its message. */
     @Test

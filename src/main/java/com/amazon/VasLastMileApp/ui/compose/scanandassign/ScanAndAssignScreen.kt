@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -69,7 +70,7 @@ fun ScanAndAssignScreen(webViewUrl: String?, onNavigate: (String) -> Unit, viewM
     val onDone = { onNavigate("home?url=" + URLEncoder.encode(webViewUrl ?: "", "UTF-8")) }
     Scaffold(
         topBar = {
-            IconButton(onClick = onDone, content = `ComposableSingletons$ScanAndAssignScreenKt`.backIconContent.lambda as @Composable () -> Unit)
+            IconButton(onClick = onDone, content = content(`ComposableSingletons$ScanAndAssignScreenKt`.backIconContent))
         }
     ) { padding ->
         Column(Modifier.padding(padding).fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -77,11 +78,11 @@ fun ScanAndAssignScreen(webViewUrl: String?, onNavigate: (String) -> Unit, viewM
                 ScanAndAssignCamera(model)
             } else {
                 Button(onClick = { permissionLauncher.launch(Manifest.permission.CAMERA) },
-                    content = `ComposableSingletons$ScanAndAssignScreenKt`.grantPermissionContent.lambda as @Composable RowScope.() -> Unit)
+                    content = scoped<RowScope>(`ComposableSingletons$ScanAndAssignScreenKt`.grantPermissionContent))
             }
             LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (!uiState.hasCameraPermission) {
-                    item(content = `ComposableSingletons$ScanAndAssignScreenKt`.permissionNotGrantedContent.lambda as @Composable LazyItemScope.() -> Unit)
+                    item(content = scoped<LazyItemScope>(`ComposableSingletons$ScanAndAssignScreenKt`.permissionNotGrantedContent))
                 }
                 items(uiState.scannedItems, key = { it.barcode }) { item ->
                     ScannedItemRow(item, onConfirm = { model.confirmScannedItem(item.barcode) })
@@ -89,7 +90,7 @@ fun ScanAndAssignScreen(webViewUrl: String?, onNavigate: (String) -> Unit, viewM
             }
             Button(onClick = onDone, modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = Color(ScanAndAssignColors.themeColor.toULong())),
-                content = `ComposableSingletons$ScanAndAssignScreenKt`.doneScanningContent.lambda as @Composable RowScope.() -> Unit)
+                content = scoped<RowScope>(`ComposableSingletons$ScanAndAssignScreenKt`.doneScanningContent))
         }
     }
 }
@@ -118,7 +119,7 @@ private fun ScannedItemRow(item: ScannedItem, onConfirm: () -> Unit) {
             item.isLoading -> CircularProgressIndicator(Modifier.size(24.dp))
             item.isSuccess != true -> Button(onClick = onConfirm,
                 colors = ButtonDefaults.buttonColors(containerColor = Color(ScanAndAssignColors.themeColor.toULong())),
-                content = `ComposableSingletons$ScanAndAssignScreenKt`.confirmContent.lambda as @Composable RowScope.() -> Unit)
+                content = scoped<RowScope>(`ComposableSingletons$ScanAndAssignScreenKt`.confirmContent))
         }
     }
 }
@@ -135,3 +136,9 @@ private fun ScanAndAssignCamera(model: ScanAndAssignViewModel) {
     AndroidView(factory = { M.l_2(it).also { view -> scanner.bindCamera(view, lifecycleOwner) } },
         modifier = Modifier.fillMaxWidth().height(240.dp).background(Color.Black))
 }
+
+/** A decompiled composable lambda without receiver as a Kotlin one. */
+private fun content(body: w0.a_2): @Composable () -> Unit = { body.invoke(currentComposer, 0) }
+
+/** A decompiled composable lambda with a receiver scope (Button's RowScope, a list item's) as a Kotlin one. */
+private fun <S> scoped(body: w0.a_2): @Composable S.() -> Unit = { body.invoke(this, currentComposer, 0) }
