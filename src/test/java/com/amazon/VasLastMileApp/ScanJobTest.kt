@@ -135,7 +135,10 @@ class ScanJobTest {
         assertEquals(listOf("TBA100000000001", "TBA100000000002", "TBA100000000003"), pickedUp())
         showScreen(activity, "scan-3-all-scanned")
 
+        // Continue: the step update of the first package's item (execution_step_update/EI-1001-1/STEP-1001-1-SCAN?...&trackingId=...&dimensions=...).
         tap(activity, "Continue")
-        showScreen(activity, "scan-4-continue")
+        waitFor(activity, "60 x 40 x 8 cm")
+        val step = showScreen(activity, "scan-4-continue")
+        assertTrue(step.toString(), "TBA100000000001" in step && "Scan Packages" !in step)
     }
 }
