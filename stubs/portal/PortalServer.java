@@ -2,7 +2,8 @@
  * Stand-in for the marketplaces' web portal (https://portal.shop-XX.example, the serverUrl values of
  * constants/MarketplaceConstants.java), run on this machine for the main app: sign-in and sign-out
  * (/ap/...), the home page that drives the app's JavaScript bridge, and the API under
- * /hz/m/local-services/ (inventory/B.md section 2: S3, S4, S5, S6, S7, S8, S9).
+ * /hz/m/local-services/ (inventory/B.md section 2: S3, S4, S5, S6, S7, S8, S9). The older WebView app's
+ * home page is /hz/m/local-services/home/ref=<tag> (LEGACY_HOME), for a session of the same sign-in.
  * - The app keeps its URLs; the run points their hosts at 127.0.0.1 with -Djdk.net.hosts.file=stubs/portal/hosts.
  * - HTTPS (port 443 by default) with the self-signed certificate stubs/portal/portal.p12 (SAN *.shop-XX.example
  *   for all 8 marketplaces, localhost, 127.0.0.1); clients trust it via trustManager()/trustingSslContext().
@@ -38,6 +39,7 @@ public final class PortalServer {
     static final String[] MARKETPLACES = {"us", "ca", "de", "in", "uk", "ae", "sa", "eg"};
     static final String BASE = "/hz/m/local-services";
     static final String HOME = BASE + "/homePage";
+    static final String LEGACY_HOME = BASE + "/home/";
     static final char[] KEYSTORE_PASSWORD = "portal-stand-in".toCharArray();
 
     // State as read from portal-data.json (Gson fills these classes; the flags/maps change at run time).
@@ -116,9 +118,10 @@ public final class PortalServer {
                 else if (path.equals("/ap/signout") || path.equals("/ap/logout")) signout(x);
                 else if (path.equals("/home")) redirect(x, HOME);
                 else if (path.equals("/stub/state")) send(x, 200, "application/json", stateJson());
-                else if (account(x) == null && path.equals(HOME)) redirect(x, "/ap/signin");
+                else if (account(x) == null && (path.equals(HOME) || path.startsWith(LEGACY_HOME))) redirect(x, "/ap/signin");
                 else if (account(x) == null) json(x, 401, map("hasError", true, "errorMessage", "Not signed in"));
                 else if (path.equals(HOME)) page(x, 200, homePage(account(x)));
+                else if (path.startsWith(LEGACY_HOME)) page(x, 200, legacyHomePage(account(x), cookies(x)));
                 else if (path.equals(BASE + "/reactNative/scanPackage/getPackageInformation")) packageInformation(x, q);
                 else if (path.equals(BASE + "/reactNative/scanPackage/getScanPageActionData")) scanPageActionData(x, q);
                 else if (path.equals(BASE + "/ajax/markPackagePickedUp") && method.equals("POST")) markPickedUp(x, q);
@@ -211,6 +214,16 @@ public final class PortalServer {
          .append("<button id=camera onclick='camera()'>Take photo</button>")
          .append("<p id=status></p><p><button id=signout onclick='signout()'>Sign out</button> <a id=logout href='/ap/logout'>Sign out (link)</a></p>")
          .append(SCRIPT);
+        return h.toString();
+    }
+
+    /** The older WebView app's home page: its jobs, and the app cookies the request carried. */
+    private String legacyHomePage(String accountId, Map<String, String> cookies) {
+        StringBuilder h = new StringBuilder(head("Local services")).append("<h1>Local services</h1><p>Account ")
+                .append(esc(accountId)).append("</p><ul>");
+        for (Job job : data.jobs) h.append("<li>").append(esc(job.jobId)).append(": ").append(esc(job.title)).append("</li>");
+        h.append("</ul><p id=app>App ").append(esc(cookies.getOrDefault("amzn-app-id", "(none)")))
+         .append("; device ").append(esc(cookies.getOrDefault("mobile-device-info", "(none)"))).append("</p></body></html>");
         return h.toString();
     }
 

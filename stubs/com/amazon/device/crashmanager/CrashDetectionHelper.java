@@ -1,5 +1,7 @@
 // Stand-in for the outside crash service's com.amazon.device.crashmanager.CrashDetectionHelper: it
 // records the setup and, instead of uploading, writes each uncaught crash to files/crash_reports/.
+// Two versions of its setup are called: the main app's, and the older WebView app's (device type,
+// token source, metrics, Domain/DomainChooser of this package, detail collectors).
 package com.amazon.device.crashmanager;
 
 import android.content.Context;
@@ -17,8 +19,23 @@ public final class CrashDetectionHelper {
     public static DomainChooser domainChooser;
     public static File reportDir;
     public static boolean[] flags;
+    public static com.amazon.device.crashmanager.DomainChooser crashDomainChooser;
+    private static CrashDetectionHelper sInstance;
+    private final java.util.List<CrashDetailsProvider> mCollectors = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private CrashDetectionHelper() {}
+
+    public static void setUpCrashDetection(String deviceType, String deviceId, com.amazon.device.utils.OAuthHelper oAuthHelper,
+            com.amazon.client.metrics.MetricsFactory metricsFactory, com.amazon.device.crashmanager.DomainChooser chooser,
+            Context context, boolean flag) {
+        crashDomainChooser = chooser;
+        setUpCrashDetection(deviceType, deviceId, (DomainChooser) null, context, flag, false, false);
+    }
+
+    /** The helper after setup, else null. */
+    public static CrashDetectionHelper getInstance() { return sInstance; }
+
+    public void appendCrashDetailsCollector(CrashDetailsProvider collector) { mCollectors.add(collector); }
 
     public static void setUpCrashDetection(String appId, String deviceId, DomainChooser chooser,
             Context context, boolean flag1, boolean flag2, boolean flag3) {
@@ -27,6 +44,7 @@ public final class CrashDetectionHelper {
         domainChooser = chooser;
         flags = new boolean[] {flag1, flag2, flag3};
         reportDir = new File(context.getFilesDir(), "crash_reports");
+        sInstance = new CrashDetectionHelper();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
             writeReport(thread, error);
@@ -42,7 +60,10 @@ public final class CrashDetectionHelper {
             try (PrintWriter out = new PrintWriter(new FileWriter(file))) {
                 out.println("appId: " + appId);
                 out.println("deviceId: " + deviceId);
-                out.println("domain: " + domainChooser.chooseDomain());
+                out.println("domain: " + (domainChooser != null ? domainChooser.chooseDomain() : crashDomainChooser.chooseDomain()));
+                for (CrashDetailsProvider collector : sInstance.mCollectors) {
+                    collector.getCrashDetails(error).forEach((key, value) -> out.println(key + ": " + value));
+                }
                 out.println("thread: " + thread.getName());
                 error.printStackTrace(out);
             }

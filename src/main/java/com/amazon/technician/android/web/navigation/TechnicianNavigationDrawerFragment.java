@@ -30,6 +30,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 import com.amazon.mShop.util.UIUtils;
+import com.amazon.sellermobile.android.navigation.NavigationDrawer;
 import com.amazon.sellermobile.android.navigation.NavigationDrawerListItem;
 import com.amazon.sellermobile.android.navigation.NavigationDrawerMarketplaceItem;
 import com.amazon.sellermobile.android.navigation.NavigationDrawerSettingsItem;

@@ -1,0 +1,153 @@
+package com.amazon.technician.android
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.amazon.VasLastMileApp.letRun
+import com.amazon.VasLastMileApp.withPortal
+import com.amazon.identity.auth.device.api.MAPAccountManager
+import com.amazon.technician.android.startup.activity.StartupActivity
+import org.junit.Test
+import org.junit.experimental.categories.Category
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import portal.PortalServer
+import java.io.File
+import java.net.URI
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/**
+ * The older WebView app's start command (README): starts StartupActivity through TechnicianApplication
+ * and follows the screens it opens, printing their texts and writing target/screens/technician-*.png:
+ * signed out (splash, sign-in of the test account, web screen), signed in (straight to the web screen),
+ * and signed out with the network off (the retry/close dialog).
+ */
+@RunWith(AndroidJUnit4::class)
+@Category(TechnicianProgram::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class StartTechnicianApp {
+    @Test
+    fun start() = withPortal {
+        println("== start 1 (signed out)")
+        var activity: Activity = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+        show(activity, "technician-1-splash")
+        activity = nextScreen(activity)
+        show(activity, "technician-2-sign-in")
+        activity = nextScreen(activity)
+        show(activity, "technician-3-web")
+        playWebView(activity)
+
+        println("== start 2 (signed in)")
+        activity = nextScreen(Robolectric.buildActivity(StartupActivity::class.java).setup().get())
+        activity = nextScreen(activity)
+        show(activity, "technician-4-web-again")
+        playWebView(activity)
+
+        println("== start 3 (signed out, network off)")
+        signOut()
+        networkOn(false)
+        activity = nextScreen(Robolectric.buildActivity(StartupActivity::class.java).setup().get())
+        repeat(50) { if (ShadowDialog.getLatestDialog()?.isShowing != true) { Thread.sleep(20); letRun(50) } }
+        show(activity, "technician-5-no-network")
+        networkOn(true)
+    }
+}
+
+/** Waits until [from] has started the next screen, then builds and shows it (Robolectric starts none itself). */
+fun nextScreen(from: Activity): Activity {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    var intent: Intent? = null
+    repeat(200) { if (intent == null) { letRun(50); Thread.sleep(10); intent = shadowOf(app).nextStartedActivity } }
+    val started = checkNotNull(intent) { "${from.javaClass.simpleName} started no screen" }
+    val name = started.component?.className ?: app.packageManager.resolveActivity(started, 0)!!.activityInfo.name
+    println("   ${from.javaClass.simpleName} -> ${name.substringAfterLast('.')}" + (started.extras?.keySet()?.joinToString { " $it=${started.extras!!.get(it)}" } ?: ""))
+    @Suppress("UNCHECKED_CAST")
+    val screen = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, started).setup().get()
+    letRun(100)
+    return screen
+}
+
+/** The web view of the web screen. */
+fun webView(activity: Activity): WebView {
+    fun find(v: View): WebView? = v as? WebView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    return find(activity.window.decorView) ?: error("no WebView on screen")
+}
+
+/**
+ * Plays the WebView (Robolectric's loads nothing): reports the load of the URL it was given to its
+ * WebViewClient, fetches the page from the portal with the cookies CookieManager holds for it, and
+ * prints what the page shows. Returns the page's HTML.
+ */
+fun playWebView(activity: Activity): String {
+    val view = webView(activity)
+    val client = shadowOf(view).webViewClient
+    val url = shadowOf(view).lastLoadedUrl
+    val cookies = CookieManager.getInstance().getCookie(url)
+    println("   web screen loads $url\n   cookies: $cookies")
+    client.onPageStarted(view, url, null)
+    val request = HttpRequest.newBuilder(URI(url)).apply { cookies?.let { header("Cookie", it) } }.build()
+    val page = PortalServer.trustingClient().send(request, HttpResponse.BodyHandlers.ofString())
+    client.onPageFinished(view, url)
+    letRun(100)
+    println("   page (${page.statusCode()}): " + page.body().replace(Regex("<[^>]+>"), " ").replace(Regex("\\s+"), " ").trim())
+    return page.body()
+}
+
+/** Forgets the signed-in account (as a sign-out does) and the WebView's cookies. */
+fun signOut() {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    MAPAccountManager(app).deregisterDevice(null)
+    repeat(50) { if (MAPAccountManager(app).account != null) { Thread.sleep(20); letRun(20) } }
+    CookieManager.getInstance().removeAllCookies(null)
+}
+
+fun networkOn(on: Boolean) {
+    val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    shadowOf(connectivity).setActiveNetworkInfo(if (on) org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+        android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) else null)
+}
+
+/** The texts of the screen's views, then of a dialog if one shows. */
+fun viewTexts(activity: Activity): List<String> {
+    fun walk(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList() else
+        (if (v is TextView && v.text.isNotEmpty()) listOf(v.text.toString()) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+    val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    return walk(activity.window.decorView) + (dialog?.window?.decorView?.let { walk(it) } ?: emptyList())
+}
+
+/** Prints the screen's texts and writes its picture (with a dialog on top, if one shows) to target/screens/[name].png. */
+fun show(activity: Activity, name: String): List<String> {
+    val texts = viewTexts(activity)
+    val view = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    bitmap.eraseColor(Color.WHITE)
+    val canvas = Canvas(bitmap)
+    view.draw(canvas)
+    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { d ->
+        canvas.translate((view.width - d.width) / 2f, (view.height - d.height) / 2f); d.draw(canvas)
+    }
+    val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    println("== ${activity.javaClass.simpleName} $name (${file.path}):\n" + texts.joinToString("\n") { "  $it" })
+    return texts
+}
