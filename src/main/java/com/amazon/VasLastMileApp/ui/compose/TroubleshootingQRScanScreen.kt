@@ -4,7 +4,6 @@
 // button show the decompiled singletons (ComposableSingletons$TroubleshootingQRScanScreenKt).
 package com.amazon.VasLastMileApp.ui.compose
 
-import android.app.Activity
 import android.util.Log
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -33,14 +32,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.amazon.VasLastMileApp.barcode.BarcodeScanner
 import com.amazon.VasLastMileApp.troubleshooting.TroubleshootingQRScannerViewModel
 import com.amazon.VasLastMileApp.ui.common.NavigationEventHandler
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.coroutines.delay
 import java.net.URLEncoder
 
@@ -59,7 +55,7 @@ fun TroubleshootingQRScanScreen(
     onNavigate: (String) -> Unit,
     viewModel: TroubleshootingQRScannerViewModel?,
 ) {
-    val model = viewModel ?: hiltViewModel()
+    val model = viewModel ?: hiltViewModel<TroubleshootingQRScannerViewModel>()
     val state by model.uiState.collectAsState()
     val backIcon = `ComposableSingletons$TroubleshootingQRScanScreenKt`.backIconLambda
     val buttonLabel = `ComposableSingletons$TroubleshootingQRScanScreenKt`.troubleshootingTextLambda
@@ -102,13 +98,4 @@ fun TroubleshootingQRScanScreen(
             buttonLabel.invoke(this, currentComposer, 0)
         }
     }
-}
-
-/** hiltViewModel() (hilt-navigation-compose is not on the class path): Hilt's factory over the back-stack entry's. */
-@Composable
-private fun hiltViewModel(): TroubleshootingQRScannerViewModel {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val factory = HiltViewModelFactory.createInternal(LocalContext.current as Activity,
-        (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)
-    return viewModel(owner, factory = factory)
 }
