@@ -29,7 +29,7 @@ import java.net.URI
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse.BodyHandlers
 
-/** Scanning a job's packages: from the home page's first button (PICKUP, JOB-1001) to Continue. */
+/** Scanning a job's packages: from the home page's first button (PICKUP, JOB-1001) to Continue and a cancel back to the scanner. */
 @RunWith(AndroidJUnit4::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -140,5 +140,13 @@ class ScanJobTest {
         waitFor(activity, "60 x 40 x 8 cm")
         val step = showScreen(activity, "scan-4-continue")
         assertTrue(step.toString(), "TBA100000000001" in step && "Scan Packages" !in step)
+
+        // A reason other than Success, submitted (no redirect URLs from the scanner): back to the scanner, told the item was cancelled.
+        tap(activity, "Product damaged")
+        tap(activity, "Submit")
+        waitFor(activity, "EI-1001-1")
+        val back = showScreen(activity, "scan-5-cancelled")
+        assertTrue(back.toString(), "Scan Packages" in back && "Continue" in back && "Product damaged" !in back)
+        assertTrue(Regex("\"STEP-1001-1-SCAN\":\\{[^}]*\"response\":\"S66\"").containsMatchIn(get("$base/stub/state"))) // recorded at the portal
     }
 }
