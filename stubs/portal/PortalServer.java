@@ -3,7 +3,8 @@
  * constants/MarketplaceConstants.java), run on this machine for the main app: sign-in and sign-out
  * (/ap/...), the home page that drives the app's JavaScript bridge, and the API under
  * /hz/m/local-services/ (inventory/B.md section 2: S3, S4, S5, S6, S7, S8, S9). The older WebView app's
- * home page is /hz/m/local-services/home/ref=<tag> (LEGACY_HOME), for a session of the same sign-in.
+ * home page is /hz/m/local-services/home/ref=<tag> (LEGACY_HOME), for a session of the same sign-in; its
+ * push devices are registered at notification-register/-unregister (GET /stub/push shows them).
  * - The app keeps its URLs; the run points their hosts at 127.0.0.1 with -Djdk.net.hosts.file=stubs/portal/hosts.
  * - HTTPS (port 443 by default) with the self-signed certificate stubs/portal/portal.p12 (SAN *.shop-XX.example
  *   for all 8 marketplaces, localhost, 127.0.0.1); clients trust it via trustManager()/trustingSslContext().
@@ -61,6 +62,8 @@ public final class PortalServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Data data;
     private final Map<String, String> sessions = new ConcurrentHashMap<>(); // session-id -> account id
+    private final Map<String, Map<String, String>> devices = new LinkedHashMap<>(); // push: platform device id -> customerID, token
+    private final List<String> unregistered = new ArrayList<>();                   // push: platform device ids unregistered
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
     private ExecutorService executor;
@@ -118,6 +121,9 @@ public final class PortalServer {
                 else if (path.equals("/ap/signout") || path.equals("/ap/logout")) signout(x);
                 else if (path.equals("/home")) redirect(x, HOME);
                 else if (path.equals("/stub/state")) send(x, 200, "application/json", stateJson());
+                else if (path.equals("/stub/push")) json(x, 200, map("devices", devices, "unregistered", unregistered));
+                // sign-out unregisters while the session ends: the platform device id names the device
+                else if (path.equals(BASE + "/notification-unregister") && method.equals("POST")) notificationUnregister(x);
                 else if (account(x) == null && (path.equals(HOME) || path.startsWith(LEGACY_HOME))) redirect(x, "/ap/signin");
                 else if (account(x) == null) json(x, 401, map("hasError", true, "errorMessage", "Not signed in"));
                 else if (path.equals(HOME)) page(x, 200, homePage(account(x)));
@@ -129,6 +135,7 @@ public final class PortalServer {
                 else if (path.equals(BASE + "/updateStepResponse") && method.equals("POST")) updateStepResponse(x);
                 else if (path.equals(BASE + "/ajax/assignTechnicianToPackageScanned") && method.equals("POST")) assignTechnician(x, q, account(x));
                 else if (path.equals(BASE + "/reactNative/captureSerialNumberData")) captureSerialNumberData(x, q);
+                else if (path.equals(BASE + "/notification-register") && method.equals("POST")) notificationRegister(x, account(x));
                 else send(x, 404, "text/plain", "Not found: " + method + " " + path);
             }
         } catch (Exception e) {
@@ -354,6 +361,25 @@ public final class PortalServer {
         Job job = data.jobs.stream().filter(j -> j.executionItems.contains(item)).findFirst().orElseThrow();
         json(x, 200, map("hasError", false, "executionStepType", scan ? "SCAN_PACKAGE" : item.updateStep.executionStepType, "locationString", job.location,
                 "serviceAsinTitleString", item.serviceTitle, "reasonCodesList", item.updateStep.reasonCodes));
+    }
+
+    /** Push (older app): records the device's push token for the account; the reply's body is JSON text (C.md §5). */
+    private void notificationRegister(HttpExchange x, String accountId) throws IOException {
+        JsonObject body = JsonParser.parseString(body(x)).getAsJsonObject();
+        String token = str(body, "currentPlatformDeviceToken"), previous = str(body, "previousPlatformDeviceToken");
+        if (token.isEmpty()) { send(x, 400, "text/plain", "currentPlatformDeviceToken missing"); return; }
+        devices.values().removeIf(d -> d.get("token").equals(token) || d.get("token").equals(previous));
+        String deviceId = "device-" + HexFormat.of().formatHex(bytes(8));
+        devices.put(deviceId, Map.of("customerID", accountId, "token", token));
+        json(x, 200, map("body", gson.toJson(map("customerID", accountId, "deviceToken", deviceId))));
+    }
+
+    /** Push (older app): forgets the device named by its platform device id; success is the exact body 200K. */
+    private void notificationUnregister(HttpExchange x) throws IOException {
+        String deviceId = str(JsonParser.parseString(body(x)).getAsJsonObject(), "currentPlatformDeviceToken");
+        if (devices.remove(deviceId) == null) { send(x, 404, "text/plain", "Unknown device " + deviceId); return; }
+        unregistered.add(deviceId);
+        send(x, 200, "text/plain", "200K");
     }
 
     private Map<String, Object> packageDetails(Item item) {

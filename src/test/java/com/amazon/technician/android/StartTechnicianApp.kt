@@ -2,6 +2,9 @@ package com.amazon.technician.android
 
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -17,8 +20,11 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amazon.VasLastMileApp.letRun
 import com.amazon.VasLastMileApp.withPortal
-import com.amazon.identity.auth.device.api.MAPAccountManager
+import com.amazon.technician.android.auth.AuthUtils
+import com.amazon.technician.android.pushnotification.PushNotificationRoutingActivity
 import com.amazon.technician.android.startup.activity.StartupActivity
+import com.amazon.technician.android.util.PushNotificationUtils
+import com.google.android.gcm.GCMRegistrar
 import org.junit.Test
 import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
@@ -37,7 +43,8 @@ import java.net.http.HttpResponse
  * The older WebView app's start command (README): starts StartupActivity through TechnicianApplication
  * and follows the screens it opens, printing their texts and writing target/screens/technician-*.png:
  * signed out (splash, sign-in of the test account, web screen), signed in (straight to the web screen),
- * and signed out with the network off (the retry/close dialog).
+ * push (registration, messages, a tap), and signed out through the app (push unregistered) with the network
+ * off (the retry/close dialog).
  */
 @RunWith(AndroidJUnit4::class)
 @Category(TechnicianProgram::class)
@@ -54,6 +61,7 @@ class StartTechnicianApp {
         activity = nextScreen(activity)
         show(activity, "technician-3-web")
         playWebView(activity)
+        playPush(activity)
 
         println("== start 2 (signed in)")
         activity = nextScreen(Robolectric.buildActivity(StartupActivity::class.java).setup().get())
@@ -61,14 +69,62 @@ class StartTechnicianApp {
         show(activity, "technician-4-web-again")
         playWebView(activity)
 
-        println("== start 3 (signed out, network off)")
-        signOut()
+        println("== start 3 (signed out through the app, network off)")
+        AuthUtils.logout(activity)
+        check(await { portalGet("https://portal.shop-us.example/stub/push").contains("\"unregistered\":[\"device-") }) { "no unregistration" }
+        println("   signed out: portal ${portalGet("https://portal.shop-us.example/stub/push")}")
         networkOn(false)
-        activity = nextScreen(Robolectric.buildActivity(StartupActivity::class.java).setup().get())
+        activity = nextScreen(nextScreen(activity))
         repeat(50) { if (ShadowDialog.getLatestDialog()?.isShowing != true) { Thread.sleep(20); letRun(50) } }
         show(activity, "technician-5-no-network")
         networkOn(true)
     }
+}
+
+/** Starts the services the app asked for (GCM's intent service), as Android would: Robolectric starts none itself. */
+fun runStartedServices() {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    letRun(100)
+    var intent = shadowOf(app).nextStartedService
+    while (intent != null) {
+        println("   started service ${intent.component?.className?.substringAfterLast('.')}: ${intent.action}")
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().startCommand(0, 1)
+        letRun(100)
+        intent = shadowOf(app).nextStartedService
+    }
+}
+
+/** Waits up to ~30 s for [done] (the first request through HttpClient loads its classes into the sandbox). */
+fun await(done: () -> Boolean): Boolean {
+    repeat(1000) { if (done()) return true; letRun(16); Thread.sleep(14) }
+    return done()
+}
+
+fun portalGet(url: String): String =
+    PortalServer.trustingClient().send(HttpRequest.newBuilder(URI(url)).build(), HttpResponse.BodyHandlers.ofString()).body()
+
+/**
+ * Plays push after sign-in: GCM registration and the portal's notification-register (the stored customer id),
+ * a message for that customer through the GCM stand-in (its notification; a tap opens the web screen on its
+ * link), one for another customer (nothing posted). Returns the web screen the tap opened.
+ */
+fun playPush(from: Activity): Activity {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    val customerId = { PushNotificationUtils.getInstance().notificationCustomerId }
+    runStartedServices()
+    check(await { customerId().isNotEmpty() }) { "no customer id stored" }
+    println("   push registered: customer ${customerId()}; portal ${portalGet("https://portal.shop-us.example/stub/push")}")
+    val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+    for (customer in listOf("A9OTHER0000009", customerId())) {
+        GCMRegistrar.deliver(app, Intent().putExtra("s", customer).putExtra("m", "ATVPDKIKX0DER")
+            .putExtra("d", "/hz/m/local-services/order-list?odType=pending").putExtra("alert", "New job for $customer"))
+        runStartedServices()
+    }
+    check(await { notifications.allNotifications.isNotEmpty() }) { "no notification posted" }
+    println("   pushed for A9OTHER0000009 and ${customerId()}: notifications " + notifications.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TEXT) })
+    val tapped = shadowOf(notifications.allNotifications.last().contentIntent).savedIntent
+    return nextScreen(Robolectric.buildActivity(PushNotificationRoutingActivity::class.java, tapped).setup().get())
 }
 
 /** Waits until [from] has started the next screen, then builds and shows it (Robolectric starts none itself). */
@@ -110,14 +166,6 @@ fun playWebView(activity: Activity): String {
     letRun(100)
     println("   page (${page.statusCode()}): " + page.body().replace(Regex("<[^>]+>"), " ").replace(Regex("\\s+"), " ").trim())
     return page.body()
-}
-
-/** Forgets the signed-in account (as a sign-out does) and the WebView's cookies. */
-fun signOut() {
-    val app = ApplicationProvider.getApplicationContext<Application>()
-    MAPAccountManager(app).deregisterDevice(null)
-    repeat(50) { if (MAPAccountManager(app).account != null) { Thread.sleep(20); letRun(20) } }
-    CookieManager.getInstance().removeAllCookies(null)
 }
 
 fun networkOn(on: Boolean) {

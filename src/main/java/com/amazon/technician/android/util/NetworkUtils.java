@@ -16,7 +16,14 @@ import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpRequestBase;
-import org.apache.http.impl.client.HttpClients;
+import org.apache.http.conn.scheme.PlainSocketFactory;
+import org.apache.http.conn.scheme.Scheme;
+import org.apache.http.conn.scheme.SchemeRegistry;
+import org.apache.http.conn.ssl.SSLSocketFactory;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpParams;
 
 public class NetworkUtils {
     private static NetworkUtils sInstance;
@@ -28,8 +35,13 @@ public class NetworkUtils {
         return sInstance;
     }
 
+    /** Android's legacy org.apache.http API; its SSLSocketFactory is an old-style SocketFactory, so the schemes are registered with the old Scheme constructor. */
     public HttpClient getNewHttpClient() {
-        return HttpClients.createSystem();
+        SchemeRegistry schemes = new SchemeRegistry();
+        schemes.register(new Scheme("http", PlainSocketFactory.getSocketFactory(), 80));
+        schemes.register(new Scheme("https", SSLSocketFactory.getSocketFactory(), 443));
+        HttpParams params = new BasicHttpParams();
+        return new DefaultHttpClient(new ThreadSafeClientConnManager(params, schemes), params);
     }
 
     public HttpGet initializeNetworkConnectionGet(String url, Context context) throws NetworkDisconnectedException {

@@ -8,12 +8,14 @@
 package com.amazon.technician.android.util;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
 import com.amazon.technician.android.pushnotification.NotificationID;
@@ -29,6 +31,8 @@ import java.util.Map;
 public class SystemNotificationManagerUtil {
 
     public static final String TAG = SystemNotificationManagerUtil.class.getSimpleName();
+    /** The channel of all notifications: on API 26 and later a notification without one is not shown. */
+    private static final String CHANNEL_ID = "push_notifications";
     /**
      * Reset to zero by dismissAllPendingNotification; notifyToSystem takes its ids from
      * getNextUniqueNotificationId, not from this field.
@@ -64,6 +68,10 @@ public class SystemNotificationManagerUtil {
         // id would update the existing one instead.
         int notificationID = getNextUniqueNotificationId();
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) {
+            notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+                    context.getApplicationInfo().loadLabel(context.getPackageManager()), NotificationManager.IMPORTANCE_DEFAULT));
+        }
         notificationManager.notify(notificationID, notification);
     }
 
@@ -102,7 +110,7 @@ public class SystemNotificationManagerUtil {
         NotificationCompat.Builder notificationBuilder;
 
         long when = System.currentTimeMillis();
-        notificationBuilder = new NotificationCompat.Builder(context);
+        notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
         // The strings, intents and style are optional: a null value is skipped, so the builder
         // keeps its default for that field.
         if (contentTitle != null) {
