@@ -128,6 +128,7 @@ public final class PortalServer {
                 else if (account(x) == null) json(x, 401, map("hasError", true, "errorMessage", "Not signed in"));
                 else if (path.equals(HOME)) page(x, 200, homePage(account(x)));
                 else if (path.startsWith(LEGACY_HOME)) page(x, 200, legacyHomePage(account(x), cookies(x)));
+                else if (path.startsWith(BASE + "/helpscreen")) page(x, 200, head("Help") + "<h1>Help</h1><p>Call us.</p></body></html>");
                 else if (path.equals(BASE + "/reactNative/scanPackage/getPackageInformation")) packageInformation(x, q);
                 else if (path.equals(BASE + "/reactNative/scanPackage/getScanPageActionData")) scanPageActionData(x, q);
                 else if (path.equals(BASE + "/ajax/markPackagePickedUp") && method.equals("POST")) markPickedUp(x, q);
@@ -230,7 +231,12 @@ public final class PortalServer {
                 .append(esc(accountId)).append("</p><ul>");
         for (Job job : data.jobs) h.append("<li>").append(esc(job.jobId)).append(": ").append(esc(job.title)).append("</li>");
         h.append("</ul><p id=app>App ").append(esc(cookies.getOrDefault("amzn-app-id", "(none)")))
-         .append("; device ").append(esc(cookies.getOrDefault("mobile-device-info", "(none)"))).append("</p></body></html>");
+         .append("; device ").append(esc(cookies.getOrDefault("mobile-device-info", "(none)"))).append("</p>")
+         .append("<p><a id=help href='" + BASE + "/helpscreen/ref=ls_ta_lhsmenu_help'>Help</a> <a id=insecure href='http://portal.shop-us.example" + BASE + "/helpscreen'>Help (http)</a> ")
+         .append("<a id=elsewhere href='https://pages.elsewhere.example/'>Elsewhere</a> <a id=signin href='/ap/signin'>Sign in again</a></p>")
+         .append("<p><button onclick='webclient.vibrate(200)'>Vibrate</button> ")
+         .append("<button onclick=\"cordova.exec(null, null, 'MASHNavigation', 'Navigate', [{url: '" + BASE + "/helpscreen/ref=ls_ta_help'}])\">Help (MASH)</button> ")
+         .append("<button onclick=\"cordova.exec(null, null, 'MASHNavigation', 'GoBack', [])\">Back (MASH)</button></p></body></html>");
         return h.toString();
     }
 
