@@ -37,6 +37,7 @@ import java.net.http.HttpResponse
 @RunWith(AndroidJUnit4::class)
 @Category(TechnicianProgram::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class TechnicianWebJobTest {
     @Test
     fun linksErrorViewsVibrateMashNavigationAndSignIn() = withPortal {
@@ -57,7 +58,7 @@ class TechnicianWebJobTest {
         for ((url, code) in listOf("http://portal.shop-us.example/hz/m/local-services/helpscreen" to "ERROR_WEB_VIEW_URL_NOT_WHITELISTED",
                 "https://pages.elsewhere.example/" to "ERROR_WEB_VIEW_URL_NOT_WHITELISTED")) {
             assertEquals(null, load(view, url, link = true))
-            val texts = show(activity, "technician-web-error-" + code.lowercase())
+            val texts = show(activity, "technician-web-error-" + url.substringBefore(":"))
             assertTrue(texts.toString(), texts.contains("This page can't be shown in the app.\nError code: $code"))
             assertEquals(help, view.copyBackForwardList().currentItem!!.url)
         }
@@ -100,7 +101,7 @@ class TechnicianWebJobTest {
         client.onPageStarted(view, url, null)
         shadowOf(view).webChromeClient.onProgressChanged(view, 10)
         val loading = CordovaWebViewClient::class.java.getDeclaredField("isCurrentlyLoading").apply { isAccessible = true }
-        if (!loading.getBoolean(client)) return null
+        if (!loading.getBoolean(client)) { shadowOf(view).webChromeClient.onProgressChanged(view, 100); letRun(100); return null }
         val request = HttpRequest.newBuilder(URI(url)).apply { CookieManager.getInstance().getCookie(url)?.let { header("Cookie", it) } }.build()
         val page = PortalServer.trustingClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
         shadowOf(view).pushEntryToHistory(url)
