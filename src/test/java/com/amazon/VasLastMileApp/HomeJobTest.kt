@@ -20,26 +20,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import portal.PortalServer
-import java.net.URI
 import java.net.URLEncoder
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse.BodyHandlers
 
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class HomeJobTest {
     private val base = "https://portal.shop-de.example"
     private val home = "$base/hz/m/local-services/homePage"
-    private val http = PortalServer.trustingClient()
     private val cookies get() = CookieManager.getInstance()
     private val prefs get() = app().getSharedPreferences("app_prefs", 0)
     private fun app() = ApplicationProvider.getApplicationContext<android.content.Context>()
-    private fun get(url: String) = http.send(HttpRequest.newBuilder(URI(url)).header("Cookie", cookies.getCookie(url).orEmpty()).build(), BodyHandlers.ofString()).body()
 
     private fun assertSignedOutAtPicker(activity: Activity) {
         letRun(500)
@@ -53,7 +46,7 @@ class HomeJobTest {
         var activity = startSignedIn()
         var view = webView(activity)
         assertEquals(home, shadowOf(view).lastLoadedUrl)
-        val page = get(home)
+        val page = portalGet(home)
         // The WebView's part of the load: the client's callbacks; the scripts it injects are recorded.
         val client = shadowOf(view).webViewClient as WebViewNavigationClient
         client.onPageStarted(view, home, null)
@@ -114,7 +107,7 @@ class HomeJobTest {
         // Sign-out by a page start on the portal's logout URL.
         activity = startSignedIn()
         view = webView(activity)
-        assertTrue(get(home).contains("Local services"))
+        assertTrue(portalGet(home).contains("Local services"))
         shadowOf(view).webViewClient.onPageStarted(view, "$base/ap/logout", null)
         assertSignedOutAtPicker(activity)
     }

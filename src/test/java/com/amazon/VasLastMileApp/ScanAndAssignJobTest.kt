@@ -2,8 +2,6 @@ package com.amazon.VasLastMileApp
 
 import android.Manifest
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.webkit.CookieManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -12,8 +10,6 @@ import com.amazon.VasLastMileApp.repository.ScanAndAssignRepository
 import com.amazon.VasLastMileApp.ui.viewModel.ScanAndAssignViewModel
 import com.amazon.VasLastMileApp.webviews.WebViewInterface
 import com.google.gson.JsonParser
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.oned.Code128Writer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import portal.PortalServer
-import java.io.File
 import java.net.URI
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse.BodyHandlers
@@ -35,17 +30,7 @@ class ScanAndAssignJobTest {
     private val base = "https://portal.shop-de.example"
     private val home = "$base/hz/m/local-services/homePage"
     private val app get() = ApplicationProvider.getApplicationContext<Context>()
-    private val http = PortalServer.trustingClient()
-    private fun get(url: String) = http.send(HttpRequest.newBuilder(URI(url)).header("Cookie", CookieManager.getInstance().getCookie(url).orEmpty()).build(), BodyHandlers.ofString()).body()
 
-    /** Shows [code] as a Code 128 barcode to the back camera (the camera stand-in plays the file camera.back names). */
-    private fun showToCamera(code: String) {
-        val matrix = Code128Writer().encode(code, BarcodeFormat.CODE_128, 400, 160)
-        val bitmap = Bitmap.createBitmap(IntArray(400 * 160) { if (matrix[it % 400, it / 400]) Color.BLACK else Color.WHITE }, 400, 160, Bitmap.Config.ARGB_8888)
-        val file = File.createTempFile("barcode", ".png").apply { deleteOnExit() }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        System.setProperty("camera.back", file.path)
-    }
 
     /**
      * Lets the app run (camera frames, requests on Dispatchers.IO) until [done] holds for the screen's texts. Lazy-list
@@ -61,7 +46,7 @@ class ScanAndAssignJobTest {
     @Test
     fun scannedPackagesAreListedOnceAndConfirmAssignsThemAtThePortal() = withPortal {
         val activity = startSignedIn()
-        val json = Regex("send\\((\\{&quot;eventType&quot;:&quot;scanPackages&quot;,&quot;scannerContext&quot;:&quot;ASSIGN_TECHNICIAN.*?\\})\\)\"").find(get(home))!!
+        val json = Regex("send\\((\\{&quot;eventType&quot;:&quot;scanPackages&quot;,&quot;scannerContext&quot;:&quot;ASSIGN_TECHNICIAN.*?\\})\\)\"").find(portalGet(home))!!
             .groupValues[1].replace("&quot;", "\"").replace("&amp;", "&")
         (shadowOf(webView(activity)).getJavascriptInterface("VasBridge") as WebViewInterface).onWorkflowMessage(json)
         until(activity) { it.containsAll(listOf("Grant Permission", "Camera permission is needed to scan packages.", "I'm done scanning")) }
@@ -81,7 +66,7 @@ class ScanAndAssignJobTest {
 
         tap(activity, "Confirm") // the first package: free, so it is assigned to the signed-in technician
         until(activity) { "Assigned Successfully" in it }
-        val pkg = JsonParser.parseString(get("$base/stub/state")).asJsonArray[0].asJsonObject.getAsJsonArray("executionItems")[1]
+        val pkg = JsonParser.parseString(portalGet("$base/stub/state")).asJsonArray[0].asJsonObject.getAsJsonArray("executionItems")[1]
             .asJsonObject.getAsJsonArray("packages")[0].asJsonObject
         assertEquals("A1TECH00000001", pkg.get("technician").asString)
         tap(activity, "Confirm") // the second: another technician's

@@ -3,14 +3,8 @@ package com.amazon.VasLastMileApp
 import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.graphics.Bitmap
-import android.graphics.Color
 import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.oned.Code128Writer
-import java.io.File
-import android.webkit.CookieManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,10 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import portal.PortalServer
-import java.net.URI
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse.BodyHandlers
 
 /** Scanning a job's packages: from the home page's first button (PICKUP, JOB-1001) to Continue and a cancel back to the scanner. */
 @RunWith(AndroidJUnit4::class)
@@ -35,9 +25,6 @@ import java.net.http.HttpResponse.BodyHandlers
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class ScanJobTest {
     private val base = "https://portal.shop-de.example"
-    private val http = PortalServer.trustingClient()
-    private fun get(url: String) = http.send(HttpRequest.newBuilder(URI(url))
-        .header("Cookie", CookieManager.getInstance().getCookie(base).orEmpty()).build(), BodyHandlers.ofString()).body()
 
     /** The texts on screen after a layout pass (lazy rows are composed when the list lays out). */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -75,15 +62,6 @@ class ScanJobTest {
         letRun(500)
     }
 
-    /** Shows [code] as a CODE-128 barcode to the back camera (the camera stand-in plays the file camera.back names); null: nothing. */
-    private fun showToCamera(code: String?) {
-        if (code == null) return System.clearProperty("camera.back").let { letRun(300) }
-        val matrix = Code128Writer().encode(code, BarcodeFormat.CODE_128, 600, 200)
-        val bitmap = Bitmap.createBitmap(IntArray(600 * 200) { if (matrix[it % 600, it / 600]) Color.BLACK else Color.WHITE }, 600, 200, Bitmap.Config.ARGB_8888)
-        val file = File.createTempFile("barcode", ".png").apply { deleteOnExit() }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        System.setProperty("camera.back", file.path)
-    }
 
     private fun ticked(activity: Activity, trackingId: String): Boolean {
         val y = node(activity) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == trackingId } }.boundsInRoot.center.y
@@ -91,7 +69,7 @@ class ScanJobTest {
             .config[SemanticsProperties.ToggleableState] == ToggleableState.On
     }
 
-    private fun pickedUp() = Regex("\"trackingId\":\"(TBA\\d+)\"[^}]*}[^}]*\"scanned\":true").findAll(get("$base/stub/state")).map { it.groupValues[1] }.toList()
+    private fun pickedUp() = Regex("\"trackingId\":\"(TBA\\d+)\"[^}]*}[^}]*\"scanned\":true").findAll(portalGet("$base/stub/state")).map { it.groupValues[1] }.toList()
 
     @Test
     fun pickupScanByCameraListAndManualEntryThenContinue(): Unit = withPortal {
@@ -99,7 +77,7 @@ class ScanJobTest {
         val activity = startSignedIn()
         val view = webView(activity)
         // The page's first button: the PICKUP scan of JOB-1001 (EI-1001-1 with two packages, EI-1001-2 with one).
-        val page = get(shadowOf(view).lastLoadedUrl)
+        val page = portalGet(shadowOf(view).lastLoadedUrl)
         val json = Regex("send\\((\\{.*?\\})\\)\"").find(page)!!.groupValues[1].replace("&quot;", "\"").replace("&amp;", "&")
         (shadowOf(view).getJavascriptInterface("VasBridge") as WebViewInterface).onWorkflowMessage(json)
         waitFor(activity, "TBA100000000003")
@@ -116,7 +94,7 @@ class ScanJobTest {
         // A code of no package.
         showToCamera("TBA999")
         waitFor(activity, "No package found in the list")
-        showToCamera(null)
+        System.clearProperty("camera.back").also { letRun(300) }
         letBannerClear()
 
         // Manual entry: empty is refused.
@@ -147,6 +125,6 @@ class ScanJobTest {
         waitFor(activity, "EI-1001-1")
         val back = showScreen(activity, "scan-5-cancelled")
         assertTrue(back.toString(), "Scan Packages" in back && "Continue" in back && "Product damaged" !in back)
-        assertTrue(Regex("\"STEP-1001-1-SCAN\":\\{[^}]*\"response\":\"S66\"").containsMatchIn(get("$base/stub/state"))) // recorded at the portal
+        assertTrue(Regex("\"STEP-1001-1-SCAN\":\\{[^}]*\"response\":\"S66\"").containsMatchIn(portalGet("$base/stub/state"))) // recorded at the portal
     }
 }

@@ -1,11 +1,8 @@
 package com.amazon.VasLastMileApp
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.view.View
 import android.view.View.MeasureSpec
-import android.webkit.CookieManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -13,19 +10,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amazon.VasLastMileApp.webviews.WebViewInterface
 import com.google.gson.JsonParser
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.MultiFormatWriter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import portal.PortalServer
-import java.io.File
-import java.net.URI
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse.BodyHandlers
 
 /** The serial number job: from the home page's "Capture serial number" message, serials read or typed in become the step's response at the portal. */
 @RunWith(AndroidJUnit4::class)
@@ -33,23 +23,12 @@ import java.net.http.HttpResponse.BodyHandlers
 class SerialNumberJobTest {
     private val home = "https://portal.shop-de.example/hz/m/local-services/homePage"
     private val title = "Please scan the product serial number barcode"
-    private val http = PortalServer.trustingClient()
-    private fun get(url: String) = http.send(HttpRequest.newBuilder(URI(url)).header("Cookie", CookieManager.getInstance().getCookie(url).orEmpty()).build(), BodyHandlers.ofString()).body()
 
     /** The serials the portal recorded for the first item's serial step. */
-    private fun recorded() = JsonParser.parseString(get("https://portal.shop-de.example/stub/state")).asJsonArray[0].asJsonObject
+    private fun recorded() = JsonParser.parseString(portalGet("https://portal.shop-de.example/stub/state")).asJsonArray[0].asJsonObject
         .getAsJsonArray("executionItems")[0].asJsonObject.getAsJsonObject("stepResponses").get("STEP-1001-1-SN")?.asJsonObject
         ?.getAsJsonArray("textExecutionArtifactList")?.map { it.asJsonObject.get("textValue").asString }
 
-    /** Shows [serial] as a Code 128 barcode to the back camera: the camera stand-in plays the image file that camera.back names. */
-    private fun showToCamera(serial: String) {
-        val matrix = MultiFormatWriter().encode(serial, BarcodeFormat.CODE_128, 400, 120)
-        val bitmap = Bitmap.createBitmap(IntArray(400 * 120) { if (matrix[it % 400, it / 400]) Color.BLACK else Color.WHITE }, 400, 120, Bitmap.Config.ARGB_8888)
-        val file = File.createTempFile("serial", ".png").apply { deleteOnExit() }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        System.setProperty("camera.back", file.path)
-        repeat(10) { letRun(100); Thread.sleep(30) }
-    }
 
     /** Lets the app run (requests go on Dispatchers.IO; lazy list items come with a layout pass) until [done]. */
     private fun until(activity: Activity, done: (List<String>) -> Boolean): List<String> {
@@ -88,7 +67,7 @@ class SerialNumberJobTest {
     fun serialsReadOrTypedInAreCheckedRecordedAtThePortalAndBackAndContinueFollowTheWebApp(): Unit = withPortal {
         val activity = startSignedIn()
         // The page's "Capture serial number" button of the first item: sendWorkflowMessage(message).
-        val json = Regex("send\\((\\{&quot;eventType&quot;:&quot;captureSerialNumber.*?\\})\\)\"").find(get(home))!!
+        val json = Regex("send\\((\\{&quot;eventType&quot;:&quot;captureSerialNumber.*?\\})\\)\"").find(portalGet(home))!!
             .groupValues[1].replace("&quot;", "\"").replace("&amp;", "&")
         fun open() = (shadowOf(webView(activity)).getJavascriptInterface("VasBridge") as WebViewInterface).onWorkflowMessage(json).also { letRun(500) }
         open()
@@ -97,7 +76,7 @@ class SerialNumberJobTest {
         // Camera allowed: barcodes read by the camera are listed once each, up to the step's 2 and as its pattern allows.
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
         tap(activity, "Grant Permission")
-        listOf("SNA1", "SNA1", "SN-B2", "SNB2", "SNC3").forEach { showToCamera(it) }
+        listOf("SNA1", "SNA1", "SN-B2", "SNB2", "SNC3").forEach { showToCamera(it, height = 120); repeat(10) { letRun(100); Thread.sleep(30) } }
         val read = until(activity) { "SNB2" in it }
         assertEquals(listOf("SNA1", "SNB2"), read.filter { it.startsWith("SN") })
         assertEquals(2, read.count { it == "Delete" })

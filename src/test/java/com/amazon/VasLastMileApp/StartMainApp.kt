@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -78,6 +80,19 @@ fun startSignedIn(): Activity {
     app.getSharedPreferences("app_prefs", 0).edit().putString("marketplaceId", "DE").putBoolean("is_logged_in", true).commit()
     app.getSharedPreferences("secure_prefs", 0).edit().putString("account_id", "A1TECH00000001").commit()
     return Robolectric.buildActivity(VasTechAppActivity::class.java).setup().get().also { letRun(3000) }
+}
+
+/** A portal page (or the stand-in's /stub/state) fetched with the app's cookies for it. */
+fun portalGet(url: String): String = PortalServer.trustingClient().send(HttpRequest.newBuilder(URI(url))
+    .header("Cookie", CookieManager.getInstance().getCookie(url).orEmpty()).build(), HttpResponse.BodyHandlers.ofString()).body()
+
+/** Shows [text] as a [format] code to the back camera: the camera stand-in plays the image file that camera.back names. */
+fun showToCamera(text: String, format: BarcodeFormat = BarcodeFormat.CODE_128, width: Int = 400, height: Int = 160) {
+    val matrix = MultiFormatWriter().encode(text, format, width, height)
+    val bitmap = Bitmap.createBitmap(IntArray(width * height) { if (matrix[it % width, it / width]) Color.BLACK else Color.WHITE }, width, height, Bitmap.Config.ARGB_8888)
+    val file = File.createTempFile("code", ".png").apply { deleteOnExit() }
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    System.setProperty("camera.back", file.path)
 }
 
 /** The WebView on screen (inside a Compose AndroidView). */

@@ -1,7 +1,6 @@
 package com.amazon.VasLastMileApp
 
 import android.app.Activity
-import android.webkit.CookieManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,31 +16,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import portal.PortalServer
-import java.net.URI
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse.BodyHandlers
 
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class StepJobTest {
     private val base = "https://portal.shop-de.example"
     private val home = "$base/hz/m/local-services/homePage"
-    private val http = PortalServer.trustingClient()
-    private fun get(url: String) = http.send(HttpRequest.newBuilder(URI(url))
-        .header("Cookie", CookieManager.getInstance().getCookie(url).orEmpty()).build(), BodyHandlers.ofString()).body()
 
     /** Lets the app run while its portal calls (Dispatchers.IO) come back. */
     private fun settle() = repeat(15) { letRun(100); Thread.sleep(30) }
 
     /** The home page's "Update step" button of [itemId]: the page sends its message through the bridge. */
     private fun updateStep(activity: Activity, itemId: String) {
-        val json = Regex("send\\((\\{.*?\\})\\)\"").findAll(get(home)).map { it.groupValues[1].replace("&quot;", "\"").replace("&amp;", "&") }
+        val json = Regex("send\\((\\{.*?\\})\\)\"").findAll(portalGet(home)).map { it.groupValues[1].replace("&quot;", "\"").replace("&amp;", "&") }
             .first { JSONObject(it).let { m -> m.getString("eventType") == "executionStepUpdate" && m.getString("executionItemId") == itemId } }
         (shadowOf(webView(activity)).getJavascriptInterface("VasBridge") as WebViewInterface).onWorkflowMessage(json)
         settle()
     }
 
-    private fun responses(itemId: String) = JSONArray(get("$base/stub/state")).getJSONObject(0).getJSONArray("executionItems")
+    private fun responses(itemId: String) = JSONArray(portalGet("$base/stub/state")).getJSONObject(0).getJSONArray("executionItems")
         .let { items -> (0 until items.length()).map { items.getJSONObject(it) }.first { it.getString("executionItemId") == itemId } }
         .getJSONObject("stepResponses").let { r -> r.keys().asSequence().associateWith { r.getJSONObject(it).getString("response") } }
 

@@ -1,13 +1,9 @@
 package com.amazon.VasLastMileApp
 
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.webkit.CookieManager
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amazon.VasLastMileApp.webviews.WebViewInterface
 import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import com.amazon.VasLastMileApp.troubleshooting.TroubleshootingApiResponse
 import com.amazon.VasLastMileApp.troubleshooting.TroubleshootingApiService
 import com.amazon.VasLastMileApp.troubleshooting.TroubleshootingQRScanData
@@ -24,12 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import portal.PortalServer
 import retrofit2.Response
-import java.io.File
-import java.net.URI
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse.BodyHandlers
 
 /** The troubleshooting QR job: from the home page's "Troubleshooting QR" message, QR codes shown to the camera become the step's response at the portal. */
 @RunWith(AndroidJUnit4::class)
@@ -39,24 +30,14 @@ class TroubleshootingQrJobTest {
     private val home = "https://portal.shop-de.example/hz/m/local-services/homePage"
     private val button = "No tool shown? Open a sensor code to see your tools here"
     private val error = "Please rerun troubleshooting diagnosis or try scanning again."
-    private val http = PortalServer.trustingClient()
-    private fun get(url: String) = http.send(HttpRequest.newBuilder(URI(url)).header("Cookie", CookieManager.getInstance().getCookie(url).orEmpty()).build(), BodyHandlers.ofString()).body()
 
     /** The step response the portal recorded for the first item's QR step (null: none). */
-    private fun recorded() = JsonParser.parseString(get("https://portal.shop-de.example/stub/state")).asJsonArray[0].asJsonObject
+    private fun recorded() = JsonParser.parseString(portalGet("https://portal.shop-de.example/stub/state")).asJsonArray[0].asJsonObject
         .getAsJsonArray("executionItems")[0].asJsonObject.getAsJsonObject("stepResponses").get("STEP-1001-1-QR")?.asJsonObject
 
     private fun qr(status: Int, created: Any) =
         """{"data":{"Brand":"Acme","CreatedDate":"$created","Device":"Router X","Manufacturer":"Acme","ReferenceID":"REF-$status","Status":$status},"hash":"h"}"""
 
-    /** Shows [text] as a QR code to the back camera: the camera stand-in plays the image file that camera.back names. */
-    private fun showToCamera(text: String) {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400)
-        val bitmap = Bitmap.createBitmap(IntArray(400 * 400) { if (matrix[it % 400, it / 400]) Color.BLACK else Color.WHITE }, 400, 400, Bitmap.Config.ARGB_8888)
-        val file = File.createTempFile("qr-code", ".png").apply { deleteOnExit() }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        System.setProperty("camera.back", file.path)
-    }
 
     /** Lets the app run (the camera reads 10 frames a second; the submission runs on Dispatchers.IO) until [done]. */
     private fun until(activity: android.app.Activity, done: (List<String>) -> Boolean): List<String> {
@@ -68,26 +49,26 @@ class TroubleshootingQrJobTest {
     fun qrCodesRecordTheirStatusAtThePortalAndContinueAndBackFollowTheWebApp() = withPortal {
         val activity = startSignedIn()
         // The page's "Troubleshooting QR" button of the first item: sendWorkflowMessage(message), TTL 300000 ms.
-        val json = Regex("send\\((\\{&quot;eventType&quot;:&quot;troubleshootingStatusQRScanScreen.*?\\})\\)\"").find(get(home))!!
+        val json = Regex("send\\((\\{&quot;eventType&quot;:&quot;troubleshootingStatusQRScanScreen.*?\\})\\)\"").find(portalGet(home))!!
             .groupValues[1].replace("&quot;", "\"").replace("&amp;", "&")
         fun open() = (shadowOf(webView(activity)).getJavascriptInterface("VasBridge") as WebViewInterface).onWorkflowMessage(json).also { letRun(500) }
         open()
         until(activity) { it.containsAll(listOf("[Back]", button)) }
 
-        showToCamera(qr(1, System.currentTimeMillis()))
+        showToCamera(qr(1, System.currentTimeMillis()), BarcodeFormat.QR_CODE, 400, 400)
         until(activity) { "QR Scanned successfully" in it }
         assertEquals("Success", recorded()!!.get("response").asString)
         assertTrue(recorded().toString(), recorded()!!.getAsJsonObject("textExecutionArtifact").get("textValue").asString.contains("\"ReferenceID\":\"REF-1\""))
 
-        showToCamera(qr(2, System.currentTimeMillis())) // read once the toast has gone
+        showToCamera(qr(2, System.currentTimeMillis()), BarcodeFormat.QR_CODE, 400, 400) // read once the toast has gone
         until(activity) { recorded()!!.get("response").asString == "AS29" && "QR Scanned successfully" in it }
 
-        showToCamera(qr(1, System.currentTimeMillis() - 300_001))
+        showToCamera(qr(1, System.currentTimeMillis() - 300_001), BarcodeFormat.QR_CODE, 400, 400)
         val before = recorded()
         until(activity) { it.containsAll(listOf(error, "QR Scan result expired with referenceId: 'REF-1' and stepId: 'STEP-1001-1-QR'")) }
         assertEquals(before, recorded())
 
-        showToCamera("TROUBLESHOOTING OK")
+        showToCamera("TROUBLESHOOTING OK", BarcodeFormat.QR_CODE, 400, 400)
         until(activity) { error in it && it.any { t -> t.startsWith("Invalid QR code format: ") } }
         System.clearProperty("camera.back")
 
