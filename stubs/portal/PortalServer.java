@@ -3,8 +3,9 @@
  * constants/MarketplaceConstants.java), run on this machine for the main app: sign-in and sign-out
  * (/ap/...), the home page that drives the app's JavaScript bridge, and the API under
  * /hz/m/local-services/ (inventory/B.md section 2: S3, S4, S5, S6, S7, S8, S9). The older WebView app's
- * home page is /hz/m/local-services/home/ref=<tag> (LEGACY_HOME), for a session of the same sign-in; its
- * push devices are registered at notification-register/-unregister (GET /stub/push shows them).
+ * home page is /hz/m/local-services/home/ref=<tag> (LEGACY_HOME), its order list .../order-list/ref=<tag>,
+ * for a session of the same sign-in; its push devices are registered at notification-register/-unregister
+ * (GET /stub/push shows them).
  * - The app keeps its URLs; the run points their hosts at 127.0.0.1 with -Djdk.net.hosts.file=stubs/portal/hosts.
  * - HTTPS (port 443 by default) with the self-signed certificate stubs/portal/portal.p12 (SAN *.shop-XX.example
  *   for all 8 marketplaces, localhost, 127.0.0.1); clients trust it via trustManager()/trustingSslContext().
@@ -41,6 +42,7 @@ public final class PortalServer {
     static final String BASE = "/hz/m/local-services";
     static final String HOME = BASE + "/homePage";
     static final String LEGACY_HOME = BASE + "/home/";
+    static final String LEGACY_ORDER_LIST = BASE + "/order-list/";
     static final char[] KEYSTORE_PASSWORD = "portal-stand-in".toCharArray();
 
     // State as read from portal-data.json (Gson fills these classes; the flags/maps change at run time).
@@ -124,10 +126,11 @@ public final class PortalServer {
                 else if (path.equals("/stub/push")) json(x, 200, map("devices", devices, "unregistered", unregistered));
                 // sign-out unregisters while the session ends: the platform device id names the device
                 else if (path.equals(BASE + "/notification-unregister") && method.equals("POST")) notificationUnregister(x);
-                else if (account(x) == null && (path.equals(HOME) || path.startsWith(LEGACY_HOME))) redirect(x, "/ap/signin");
+                else if (account(x) == null && (path.equals(HOME) || path.startsWith(LEGACY_HOME) || path.startsWith(LEGACY_ORDER_LIST))) redirect(x, "/ap/signin");
                 else if (account(x) == null) json(x, 401, map("hasError", true, "errorMessage", "Not signed in"));
                 else if (path.equals(HOME)) page(x, 200, homePage(account(x)));
-                else if (path.startsWith(LEGACY_HOME)) page(x, 200, legacyHomePage(account(x), cookies(x)));
+                else if (path.startsWith(LEGACY_HOME)) page(x, 200, legacyHomePage("Local services", account(x), cookies(x)));
+                else if (path.startsWith(LEGACY_ORDER_LIST)) page(x, 200, legacyHomePage("Order list", account(x), cookies(x)));
                 else if (path.startsWith(BASE + "/helpscreen")) page(x, 200, head("Help") + "<h1>Help</h1><p>Call us.</p></body></html>");
                 else if (path.equals(BASE + "/reactNative/scanPackage/getPackageInformation")) packageInformation(x, q);
                 else if (path.equals(BASE + "/reactNative/scanPackage/getScanPageActionData")) scanPageActionData(x, q);
@@ -225,9 +228,9 @@ public final class PortalServer {
         return h.toString();
     }
 
-    /** The older WebView app's home page: its jobs, and the app cookies the request carried. */
-    private String legacyHomePage(String accountId, Map<String, String> cookies) {
-        StringBuilder h = new StringBuilder(head("Local services")).append("<h1>Local services</h1><p>Account ")
+    /** The older WebView app's home and order list pages: the jobs, and the app cookies the request carried. */
+    private String legacyHomePage(String title, String accountId, Map<String, String> cookies) {
+        StringBuilder h = new StringBuilder(head(title)).append("<h1>").append(title).append("</h1><p>Account ")
                 .append(esc(accountId)).append("</p><ul>");
         for (Job job : data.jobs) h.append("<li>").append(esc(job.jobId)).append(": ").append(esc(job.title)).append("</li>");
         h.append("</ul><p id=app>App ").append(esc(cookies.getOrDefault("amzn-app-id", "(none)")))

@@ -150,8 +150,8 @@ fun webView(activity: Activity): WebView {
 
 /**
  * Plays the WebView (Robolectric's loads nothing): reports the load of the URL it was given to its
- * WebViewClient, fetches the page from the portal with the cookies CookieManager holds for it, and
- * prints what the page shows. Returns the page's HTML.
+ * WebViewClient (and its progress, 100, to its WebChromeClient), fetches the page from the portal with
+ * the cookies CookieManager holds for it, and prints what the page shows. Returns the page's HTML.
  */
 fun playWebView(activity: Activity): String {
     val view = webView(activity)
@@ -163,6 +163,7 @@ fun playWebView(activity: Activity): String {
     val request = HttpRequest.newBuilder(URI(url)).apply { cookies?.let { header("Cookie", it) } }.build()
     val page = PortalServer.trustingClient().send(request, HttpResponse.BodyHandlers.ofString())
     client.onPageFinished(view, url)
+    shadowOf(view).webChromeClient?.onProgressChanged(view, 100)
     letRun(100)
     println("   page (${page.statusCode()}): " + page.body().replace(Regex("<[^>]+>"), " ").replace(Regex("\\s+"), " ").trim())
     return page.body()

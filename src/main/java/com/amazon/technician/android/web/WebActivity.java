@@ -2,9 +2,9 @@
  * The web screen every path of the app ends in: a TechnicianWebView (a Cordova web view, this
  * activity being its Cordova host) inside the navigation drawer, opening the URL of the intent
  * extra WebConstants.getWebViewUrlKey(). It adds the headless CookieRefresh fragment and the
- * drawer fragment, registers the "webclient" JavaScript interface, shows a progress view while a
- * page loads and an error view for each WebError, and sends the sign-in URLs a page reaches to the
- * sign-in screen.
+ * drawer fragment (whose entry for a loaded page becomes the selected one), registers the
+ * "webclient" JavaScript interface, shows a progress view while a page loads and an error view for
+ * each WebError, and sends the sign-in URLs a page reaches to the sign-in screen.
  */
 package com.amazon.technician.android.web;
 
@@ -136,6 +136,10 @@ public class WebActivity extends FragmentActivity implements CordovaInterface, C
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
         mProgressView.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+        // a loaded page marks its drawer entry as the selected one
+        if (newProgress == 100) {
+            mNavigationDrawerFragment.updateNavigationSelection(view.getUrl());
+        }
     }
 
     /** A sign-in URL the page reaches goes to the sign-in screen, which comes back to this page. */
