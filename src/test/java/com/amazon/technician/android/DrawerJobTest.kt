@@ -55,6 +55,8 @@ class DrawerJobTest {
     @Test
     fun drawer() = withPortal {
         var web = nextScreen(nextScreen(Robolectric.buildActivity(StartupActivity::class.java).setup().get()))
+        runStartedServices()
+        check(await { PushNotificationUtils.getInstance().notificationCustomerId.isNotEmpty() }) { "push not registered" }
         playWebView(web)
         val list = openDrawer(web)
         assertTrue(show(web, "technician-drawer").containsAll(listOf("United States", "Home", "Order list", "Appointments to confirm",
@@ -95,6 +97,7 @@ class DrawerJobTest {
         assertNull(MAPAccountManager(app).account)
         assertEquals("ubid-main=123", CookieManager.getInstance().getCookie("https://portal.shop-us.example"))
         assertEquals("", PushNotificationUtils.getInstance().notificationCustomerId)
+        assertTrue(await { portalGet("https://portal.shop-us.example/stub/push").contains("\"unregistered\":[\"device-") })
         assertEquals("AuthActivity", nextScreen(restarted).javaClass.simpleName)
     }
 }
