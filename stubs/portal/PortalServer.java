@@ -42,7 +42,7 @@ public final class PortalServer {
     static final String BASE = "/hz/m/local-services";
     static final String HOME = BASE + "/homePage";
     static final String LEGACY_HOME = BASE + "/home/";
-    static final String LEGACY_ORDER_LIST = BASE + "/order-list/";
+    static final String LEGACY_ORDER_LIST = BASE + "/order-list";
     static final char[] KEYSTORE_PASSWORD = "portal-stand-in".toCharArray();
 
     // State as read from portal-data.json (Gson fills these classes; the flags/maps change at run time).
