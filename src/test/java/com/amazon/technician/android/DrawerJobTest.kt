@@ -12,6 +12,8 @@ import android.widget.ListView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amazon.VasLastMileApp.letRun
+import com.amazon.VasLastMileApp.portalGet
+import com.amazon.VasLastMileApp.webView
 import com.amazon.VasLastMileApp.withPortal
 import com.amazon.identity.auth.device.api.MAPAccountManager
 import com.amazon.mobile.mash.constants.WebConstants

@@ -5,6 +5,8 @@ import android.app.Application
 import android.app.NotificationManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.amazon.VasLastMileApp.portalGet
+import com.amazon.VasLastMileApp.webView
 import com.amazon.VasLastMileApp.withPortal
 import com.amazon.technician.android.auth.AuthUtils
 import com.amazon.technician.android.startup.activity.StartupActivity

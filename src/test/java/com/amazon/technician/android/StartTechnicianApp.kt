@@ -14,11 +14,12 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amazon.VasLastMileApp.letRun
+import com.amazon.VasLastMileApp.portalGet
+import com.amazon.VasLastMileApp.webView
 import com.amazon.VasLastMileApp.withPortal
 import com.amazon.technician.android.auth.AuthUtils
 import com.amazon.technician.android.pushnotification.PushNotificationRoutingActivity
@@ -101,9 +102,6 @@ fun await(done: () -> Boolean): Boolean {
     return done()
 }
 
-fun portalGet(url: String): String =
-    PortalServer.trustingClient().send(HttpRequest.newBuilder(URI(url)).build(), HttpResponse.BodyHandlers.ofString()).body()
-
 /**
  * Plays push after sign-in: GCM registration and the portal's notification-register (the stored customer id),
  * a message for that customer through the GCM stand-in (its notification; a tap opens the web screen on its
@@ -139,13 +137,6 @@ fun nextScreen(from: Activity): Activity {
     val screen = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, started).setup().get()
     letRun(100)
     return screen
-}
-
-/** The web view of the web screen. */
-fun webView(activity: Activity): WebView {
-    fun find(v: View): WebView? = v as? WebView
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    return find(activity.window.decorView) ?: error("no WebView on screen")
 }
 
 /**

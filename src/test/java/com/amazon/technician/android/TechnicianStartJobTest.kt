@@ -8,6 +8,7 @@ import android.webkit.CookieManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amazon.VasLastMileApp.letRun
+import com.amazon.VasLastMileApp.webView
 import com.amazon.VasLastMileApp.withPortal
 import com.amazon.identity.auth.device.api.MAPAccountManager
 import com.amazon.technician.android.auth.AuthActivity

@@ -8,6 +8,7 @@ import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amazon.VasLastMileApp.letRun
+import com.amazon.VasLastMileApp.webView
 import com.amazon.VasLastMileApp.withPortal
 import com.amazon.technician.android.auth.AuthActivity
 import com.amazon.technician.android.startup.activity.StartupActivity
