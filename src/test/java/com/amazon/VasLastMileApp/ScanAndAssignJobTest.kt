@@ -11,7 +11,6 @@ import com.amazon.VasLastMileApp.ui.viewModel.ScanAndAssignViewModel
 import com.amazon.VasLastMileApp.webviews.WebViewInterface
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -30,18 +29,6 @@ class ScanAndAssignJobTest {
     private val base = "https://portal.shop-de.example"
     private val home = "$base/hz/m/local-services/homePage"
     private val app get() = ApplicationProvider.getApplicationContext<Context>()
-
-
-    /**
-     * Lets the app run (camera frames, requests on Dispatchers.IO) until [done] holds for the screen's texts. Lazy-list
-     * items are composed in the layout pass, which Compose runs when drawing (none here): the test asks for it.
-     */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun until(activity: android.app.Activity, done: (List<String>) -> Boolean): List<String> {
-        fun texts() = composeRoots(activity).onEach { it.measureAndLayoutForTest() }.let { screenTexts(activity) }
-        repeat(150) { if (done(texts())) return texts(); letRun(100); Thread.sleep(50) }
-        return texts().also { assertTrue(it.toString(), done(it)) }
-    }
 
     @Test
     fun scannedPackagesAreListedOnceAndConfirmAssignsThemAtThePortal() = withPortal {

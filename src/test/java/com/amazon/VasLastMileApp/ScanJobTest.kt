@@ -62,7 +62,6 @@ class ScanJobTest {
         letRun(500)
     }
 
-
     private fun ticked(activity: Activity, trackingId: String): Boolean {
         val y = node(activity) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == trackingId } }.boundsInRoot.center.y
         return node(activity) { SemanticsProperties.ToggleableState in it.config && y in it.boundsInRoot.top..it.boundsInRoot.bottom }

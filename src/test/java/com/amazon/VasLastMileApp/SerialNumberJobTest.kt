@@ -29,13 +29,6 @@ class SerialNumberJobTest {
         .getAsJsonArray("executionItems")[0].asJsonObject.getAsJsonObject("stepResponses").get("STEP-1001-1-SN")?.asJsonObject
         ?.getAsJsonArray("textExecutionArtifactList")?.map { it.asJsonObject.get("textValue").asString }
 
-
-    /** Lets the app run (requests go on Dispatchers.IO; lazy list items come with a layout pass) until [done]. */
-    private fun until(activity: Activity, done: (List<String>) -> Boolean): List<String> {
-        repeat(100) { if (done(screenTexts(activity))) return screenTexts(activity); letRun(100); layOut(activity); Thread.sleep(30) }
-        return screenTexts(activity).also { assertTrue(it.toString(), done(it)) }
-    }
-
     /** The page the home screen's WebView loads (null: no WebView on screen). */
     private fun shown(activity: Activity) = runCatching { shadowOf(webView(activity)).lastLoadedUrl }.getOrNull()
 

@@ -95,6 +95,17 @@ fun showToCamera(text: String, format: BarcodeFormat = BarcodeFormat.CODE_128, w
     System.setProperty("camera.back", file.path)
 }
 
+/**
+ * Lets the app run (camera frames, portal calls on Dispatchers.IO) until [done] holds for the screen's texts. Lazy-list
+ * items are composed in the layout pass, which Compose runs when drawing (none here): the test asks for it.
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+fun until(activity: Activity, done: (List<String>) -> Boolean): List<String> {
+    fun texts() = composeRoots(activity).onEach { it.measureAndLayoutForTest() }.let { screenTexts(activity) }
+    repeat(150) { if (done(texts())) return texts(); letRun(100); Thread.sleep(50) }
+    return texts().also { org.junit.Assert.assertTrue(it.toString(), done(it)) }
+}
+
 /** The WebView on screen (inside a Compose AndroidView). */
 fun webView(activity: Activity): WebView {
     fun find(v: View): WebView? = v as? WebView

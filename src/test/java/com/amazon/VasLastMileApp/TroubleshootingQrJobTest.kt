@@ -38,13 +38,6 @@ class TroubleshootingQrJobTest {
     private fun qr(status: Int, created: Any) =
         """{"data":{"Brand":"Acme","CreatedDate":"$created","Device":"Router X","Manufacturer":"Acme","ReferenceID":"REF-$status","Status":$status},"hash":"h"}"""
 
-
-    /** Lets the app run (the camera reads 10 frames a second; the submission runs on Dispatchers.IO) until [done]. */
-    private fun until(activity: android.app.Activity, done: (List<String>) -> Boolean): List<String> {
-        repeat(150) { if (done(screenTexts(activity))) return screenTexts(activity); letRun(100); Thread.sleep(50) }
-        return screenTexts(activity).also { assertTrue(it.toString(), done(it)) }
-    }
-
     @Test
     fun qrCodesRecordTheirStatusAtThePortalAndContinueAndBackFollowTheWebApp() = withPortal {
         val activity = startSignedIn()
