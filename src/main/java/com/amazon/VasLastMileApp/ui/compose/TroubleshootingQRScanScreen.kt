@@ -4,7 +4,6 @@
 // button show the decompiled singletons (ComposableSingletons$TroubleshootingQRScanScreenKt).
 package com.amazon.VasLastMileApp.ui.compose
 
-import android.util.Log
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -19,22 +18,16 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import com.amazon.VasLastMileApp.barcode.BarcodeScanner
 import com.amazon.VasLastMileApp.troubleshooting.TroubleshootingQRScannerViewModel
 import com.amazon.VasLastMileApp.ui.common.NavigationEventHandler
 import kotlinx.coroutines.delay
@@ -65,12 +58,6 @@ fun TroubleshootingQRScanScreen(
     }
     NavigationEventHandler(model.navigationEvent, onNavigate) { url -> onNavigate("home?url=" + URLEncoder.encode(url, "UTF-8")) }
     BackHandler { model.onBackButtonPress() }
-    val context = LocalContext.current
-    val lifecycleOwner = LocalLifecycleOwner.current
-    val scanner = remember(model) {
-        BarcodeScanner(context, { code -> model.onQRCodeRead(code) }, { e -> Log.e("TroubleshootingQRScan", "Camera failed", e) })
-    }
-    DisposableEffect(scanner) { onDispose { scanner.shutdown() } }
     // A toast shows for 3 s; clearing it also lets the next scan through without the cooldown.
     LaunchedEffect(state.messageToast) {
         if (state.messageToast.isNotEmpty()) {
@@ -91,7 +78,7 @@ fun TroubleshootingQRScanScreen(
             }
         }
         Box(Modifier.fillMaxWidth().weight(1f).padding(15.dp).background(Color.Black), contentAlignment = Alignment.Center) {
-            AndroidView(factory = { M.l_2(it).also { view -> scanner.bindCamera(view, lifecycleOwner) } }, modifier = Modifier.fillMaxSize())
+            BarcodeCameraBox("TroubleshootingQRScan", Modifier.fillMaxSize()) { code -> model.onQRCodeRead(code) }
             if (state.isLoading) CircularProgressIndicator()
         }
         Button(onClick = { model.onContinueButtonPress() }, modifier = Modifier.fillMaxWidth().padding(15.dp)) {

@@ -6,7 +6,6 @@ package com.amazon.VasLastMileApp.ui.compose.scanandassign
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.util.Log
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -30,22 +29,18 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import com.amazon.VasLastMileApp.barcode.BarcodeScanner
+import com.amazon.VasLastMileApp.ui.compose.BarcodeCameraBox
 import com.amazon.VasLastMileApp.ui.state.ScannedItem
 import com.amazon.VasLastMileApp.ui.viewModel.ScanAndAssignViewModel
 import java.net.URLEncoder
@@ -75,7 +70,7 @@ fun ScanAndAssignScreen(webViewUrl: String?, onNavigate: (String) -> Unit, viewM
     ) { padding ->
         Column(Modifier.padding(padding).fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (uiState.hasCameraPermission) {
-                ScanAndAssignCamera(model)
+                BarcodeCameraBox("ScanAndAssign", Modifier.fillMaxWidth().height(240.dp).background(Color.Black)) { code -> model.onBarcodeScanned(code) }
             } else {
                 Button(onClick = { permissionLauncher.launch(Manifest.permission.CAMERA) },
                     content = scoped<RowScope>(`ComposableSingletons$ScanAndAssignScreenKt`.grantPermissionContent))
@@ -122,19 +117,6 @@ private fun ScannedItemRow(item: ScannedItem, onConfirm: () -> Unit) {
                 content = scoped<RowScope>(`ComposableSingletons$ScanAndAssignScreenKt`.confirmContent))
         }
     }
-}
-
-/** The camera box: the codes its BarcodeScanner reads go to the view model. */
-@Composable
-private fun ScanAndAssignCamera(model: ScanAndAssignViewModel) {
-    val context = LocalContext.current
-    val lifecycleOwner = LocalLifecycleOwner.current
-    val scanner = remember(model) {
-        BarcodeScanner(context, { code -> model.onBarcodeScanned(code) }, { e -> Log.e("ScanAndAssign", "Camera failed", e) })
-    }
-    DisposableEffect(scanner) { onDispose { scanner.shutdown() } }
-    AndroidView(factory = { M.l_2(it).also { view -> scanner.bindCamera(view, lifecycleOwner) } },
-        modifier = Modifier.fillMaxWidth().height(240.dp).background(Color.Black))
 }
 
 /** A decompiled composable lambda without receiver as a Kotlin one. */
