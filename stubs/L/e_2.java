@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Stand-in for the device camera (Robolectric has none), under the made-up name of CameraX's
- * ProcessCameraProvider (f = unbindAll, c = bindToLifecycle). One camera for every screen:
+ * ProcessCameraProvider (f = unbindAll, c = bindToLifecycle, unbind). One camera for every screen:
  *
  * - Frames: the run settings (system properties) {@code camera.front} and {@code camera.back} each
  *   name an image file (PNG/JPEG) that plays that camera's frames. They are read again on every
@@ -62,6 +62,11 @@ public class e_2 {
         useCases.clear();
         bound = null;
         main.removeCallbacks(tick);
+    }
+
+    /** unbind: the given use cases get no more frames. */
+    public void unbind(Object... cases) {
+        useCases.removeAll(java.util.Arrays.asList(cases));
     }
 
     /** bindToLifecycle: binds the use cases on the selected camera until the owner is destroyed. */

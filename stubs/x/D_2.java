@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Stand-in: a made-up name of CameraX's ImageAnalysis (D = setAnalyzer). The stand-in camera
+ * Stand-in: a made-up name of CameraX's ImageAnalysis (D = setAnalyzer, clearAnalyzer). The stand-in camera
  * (L.e_2) hands it each frame as a JPEG image; while the analyzer holds one (until close), newer
  * frames are dropped (keep only latest).
  */
@@ -23,6 +23,10 @@ public final class D_2 {
     public void D(Executor executor, Analyzer analyzer) {
         this.executor = executor;
         this.analyzer = analyzer;
+    }
+
+    public void clearAnalyzer() {
+        this.analyzer = null;
     }
 
     public void deliver(byte[] jpeg, int width, int height) {

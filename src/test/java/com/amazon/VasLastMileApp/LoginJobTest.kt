@@ -1,7 +1,9 @@
 package com.amazon.VasLastMileApp
 
+import android.content.Context
 import android.net.Uri
 import android.webkit.CookieManager
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amazon.VasLastMileApp.utils.AppCookieUtils
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -49,5 +51,16 @@ class LoginJobTest {
         // A restart after sign-in skips the sign-in.
         val again = Robolectric.buildActivity(VasTechAppActivity::class.java).setup().get().also { letRun(3000) }
         assertEquals(home, shadowOf(webView(again)).lastLoadedUrl)
+    }
+
+    @Test
+    fun savedLoginFoundOnTheSignInScreenGoesHome() = withPortal {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        app.getSharedPreferences("app_prefs", 0).edit().putBoolean("is_logged_in", true).commit()
+        app.getSharedPreferences("secure_prefs", 0).edit().putString("account_id", "A1TECH00000001").commit()
+        val activity = Robolectric.buildActivity(VasTechAppActivity::class.java).setup().get().also { letRun(3000) }
+        tap(activity, "Germany")
+        letRun(500)
+        assertEquals("https://portal.shop-de.example/hz/m/local-services/homePage", shadowOf(webView(activity)).lastLoadedUrl)
     }
 }

@@ -99,7 +99,7 @@ class RulesTest {
     @Test
     fun accountIdAndCookieMapFromACookieHeader() {
         assertEquals("X9", LoginUtils.extractAccountId("a=1; account-id=X9; b=2"))
-        assertTrue(LoginUtils.extractAccountId("session-id=1").startsWith("mock_account_"))
+        assertNull(LoginUtils.extractAccountId("session-id=1"))
         assertEquals(mapOf("a" to "1", "token" to "x=y==", "c" to "3"), LoginUtils.parseCookies("a=1; token=x=y==; junk ;  c = 3 ;"))
     }
 

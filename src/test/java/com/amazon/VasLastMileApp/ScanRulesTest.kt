@@ -65,5 +65,22 @@ class ScanRulesTest {
         failed.fetchPackageData(ScannerParams("PICKUP", listOf("EI-404"), "JOB-1001", null, null))
         settle { failed.uiState.value.errorMessage != null }
         assertEquals("Something went wrong. Please try again.", failed.uiState.value.errorMessage?.text)
+        // The screen calls again: this time it fetches.
+        failed.fetchPackageData(ScannerParams("PICKUP", listOf("EI-1001-2"), "JOB-1001", null, null))
+        settle { failed.uiState.value.packages.size == 1 }
+        assertEquals(listOf("TBA100000000003"), failed.uiState.value.packages.map { it.trackingId })
+    }
+
+    @Test
+    fun scanOfATrackingIdInTwoItemsReportsTheItemItCompletes(): Unit = withPortal {
+        // TBA300000000001 is in EI-1003-1 (with TBA300000000002) and is EI-1003-2's only package.
+        val model = viewModel()
+        model.fetchPackageData(ScannerParams("PICKUP", listOf("EI-1003-1", "EI-1003-2"), "JOB-1003", null, null))
+        settle { model.uiState.value.packages.size == 3 }
+        model.onBarcodeScanned("TBA300000000001")
+        val items = { JsonParser.parseString(PortalServer.trustingClient().send(HttpRequest.newBuilder(URI("$base/stub/state")).build(),
+            BodyHandlers.ofString()).body()).asJsonArray[2].asJsonObject.getAsJsonArray("executionItems").map { it.asJsonObject.getAsJsonArray("packages")[0].asJsonObject["scanned"].asBoolean } }
+        settle { items()[1] }
+        assertEquals(listOf(false, true), items())
     }
 }

@@ -64,8 +64,10 @@ class BarcodeScanner(
 ) {
     private var scanner: a_2
     private var cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    @Volatile
     private var isScanning = true
     private var imageAnalysis: D_2? = null
+    private var boundProvider: e_2? = null
     private var camera: k_2? = null
 
     init {
@@ -97,6 +99,7 @@ class BarcodeScanner(
         cameraProviderFuture.a({
             try {
                 val cameraProvider = cameraProviderFuture.get() as e_2
+                boundProvider = cameraProvider
 
                 val preview = K.e_2(2).c().also {
                     it.C(previewView.surfaceProvider)
@@ -313,6 +316,12 @@ class BarcodeScanner(
         // This flag is cleared first so that frames already queued on the executor are closed
         // without running detection.
         isScanning = false
+        // The analyzer is detached and its use case unbound, so the camera sends no more frames
+        // to the executor while the lifecycle owner stays active.
+        imageAnalysis?.let { analysis ->
+            analysis.clearAnalyzer()
+            boundProvider?.unbind(analysis)
+        }
         imageAnalysis = null  // Clear reference
         camera = null         // Clear reference
 

@@ -20,17 +20,19 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The service is built once from the marketplace at first use and is never rebuilt, so later
- * marketplace changes do not affect it.
+ * The service is built from the marketplace at first use and rebuilt when the stored marketplace
+ * changes, so requests always go to the current marketplace's server.
  */
 class SerialNumberRepository(private val marketplaceRepository: MarketplaceRepository) {
     private lateinit var apiService: SerialNumberApiService
+    private var cachedMarketplace: String? = null
 
     private fun getOrCreateApiService() {
         // Unsynchronized: two concurrent first calls may each build a service, and the last
         // assignment wins.
-        if (!::apiService.isInitialized) {
-            val marketplaceId = marketplaceRepository.getMarketplaceId()
+        val marketplaceId = marketplaceRepository.getMarketplaceId()
+        if (!::apiService.isInitialized || marketplaceId != cachedMarketplace) {
+            cachedMarketplace = marketplaceId
             val marketplace = MarketplaceConstants.fromCode(marketplaceId) ?: MarketplaceConstants.Marketplace.US
             val BASE_URL = URLConstants.getServerUrl(marketplace)
             

@@ -37,11 +37,10 @@ public final class LoginUtils {
                 k_2.c(groupValues);
                 return (String) groupValues.get(1);
             }
-            // When no match is found or an error is thrown, it falls back to a placeholder id made
-            // from the current time, so each call returns a different id.
-            return "mock_account_" + System.currentTimeMillis();
+            // When no match is found or an error is thrown, there is no account id: null.
+            return null;
         } catch (Exception e) {
-            return e_2.j("mock_account_", System.currentTimeMillis());
+            return null;
         }
     }
 

@@ -62,7 +62,7 @@ public final class AppWebChromeClient extends WebViewGeolocationChromeClient {
 
         /**
          * Hands every URL to an ACTION_VIEW intent and always returns true, so the popup WebView
-         * never loads a page even when the launch fails or the URL is null.
+         * never loads a page even when the launch fails or the URL is null; then destroys it.
          */
         @Override
         public final boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -82,6 +82,10 @@ public final class AppWebChromeClient extends WebViewGeolocationChromeClient {
                     // Covers a URL that no app can open; the failure is only logged.
                     Log.e("AppWebChromeClient", "Failed to open URL in browser: ".concat(url), e);
                 }
+            }
+            // The popup's one URL is handed on, so its WebView is released.
+            if (view != null) {
+                view.post(view::destroy);
             }
             return true;
         }

@@ -208,8 +208,8 @@ public final class WebViewNavigationClient extends WebViewClient {
                     if (parts.size() > 1) {
                         String queryPart = parts.get(1);
                         // Only the first key=value pair is read, and its key is ignored, so
-                        // whatever value comes first becomes the SMS body.
-                        List<String> queryParams = Arrays.asList(queryPart.split("=", 2));
+                        // whatever value comes first becomes the SMS body; later pairs are dropped.
+                        List<String> queryParams = Arrays.asList(queryPart.split("&")[0].split("=", 2));
                         // This assumes the query has an '='; "sms:555?body" yields one element,
                         // get(1) throws, and the catch logs it and returns false.
                         message = Uri.decode(queryParams.get(1));

@@ -13,6 +13,7 @@ import com.amazon.VasLastMileApp.withPortal
 import com.amazon.technician.android.auth.AuthActivity
 import com.amazon.technician.android.startup.activity.StartupActivity
 import com.amazon.technician.android.web.WebActivity
+import com.amazon.technician.android.web.navigation.TechnicianWebViewJavaScriptClient
 import org.apache.cordova.CordovaWebView
 import org.apache.cordova.CordovaWebViewClient
 import org.junit.Assert.assertEquals
@@ -54,9 +55,8 @@ class TechnicianWebJobTest {
         assertEquals(help, view.copyBackForwardList().currentItem!!.url)
         assertFalse(viewTexts(activity).any { it.startsWith("Error code") })
 
-        // an http link and a link to another host: their error views, no load (the whitelist admits only https
-        // hosts and is checked first, so an http link is reported as not whitelisted)
-        for ((url, code) in listOf("http://portal.shop-us.example/hz/m/local-services/helpscreen" to "ERROR_WEB_VIEW_URL_NOT_WHITELISTED",
+        // an http link and a link to another host: their error views, no load
+        for ((url, code) in listOf("http://portal.shop-us.example/hz/m/local-services/helpscreen" to "ERROR_WEB_VIEW_URL_IS_HTTP",
                 "https://pages.elsewhere.example/" to "ERROR_WEB_VIEW_URL_NOT_WHITELISTED")) {
             assertEquals(null, load(view, url, link = true))
             val texts = show(activity, "technician-web-error-" + url.substringBefore(":"))
@@ -83,6 +83,9 @@ class TechnicianWebJobTest {
         letRun(200)
         assertEquals("javascript:mashCallbackMgt.callbackSuccess(\"MASHNavigation2\",{keepCallback:false});", shadowOf(view).lastLoadedUrl)
         assertEquals(help, view.copyBackForwardList().currentItem!!.url)
+        // a failure message with a line break stays inside the callback's string literal
+        TechnicianWebViewJavaScriptClient.MASHcallback.execFailCallback(view, "\"MASHNavigation3\"", "no page\nto go back to", false)
+        assertEquals("javascript:mashCallbackMgt.callbackError(\"MASHNavigation3\",{message:\"no page\\nto go back to\",keepCallback:false});", shadowOf(view).lastLoadedUrl)
         // Back goes back in the page history
         activity.onBackPressed()
         assertEquals(home, view.copyBackForwardList().currentItem!!.url)

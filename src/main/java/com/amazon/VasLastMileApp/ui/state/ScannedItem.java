@@ -34,10 +34,11 @@ public final class ScannedItem {
         // message.
         boolean newConfirmed = (mask & 2) != 0 ? scannedItem.isConfirmed : isConfirmed;
         Boolean newSuccess = (mask & 4) != 0 ? scannedItem.isSuccess : isSuccess;
+        boolean newLoading = (mask & 8) != 0 ? scannedItem.isLoading : isLoading;
         String newMessage = (mask & 16) != 0 ? scannedItem.message : message;
         String barcode = scannedItem.barcode;
         k_2.f("barcode", barcode);
-        return new ScannedItem(barcode, newConfirmed, newSuccess, isLoading, newMessage);
+        return new ScannedItem(barcode, newConfirmed, newSuccess, newLoading, newMessage);
     }
 
     @Override

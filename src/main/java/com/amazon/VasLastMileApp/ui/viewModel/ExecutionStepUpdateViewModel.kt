@@ -163,7 +163,7 @@ class ExecutionStepUpdateViewModel(
                         executionStepType = pageData.executionStepType,
                         locationString = pageData.locationString,
                         serviceAsinTitleString = pageData.serviceAsinTitleString,
-                        displayReasonCodes = if (config.isStartExecutionStep) {
+                        displayReasonCodes = if (uiState.value.isStartExecutionStep) {
                             defaultReasonCodes
                         } else {
                             reasonCodes
@@ -182,7 +182,7 @@ class ExecutionStepUpdateViewModel(
                     uiState.value = uiState.value.copy(
                         isLoading = false,
                         isPageDataLoaded = true,
-                        displayReasonCodes = if (config.isStartExecutionStep) {
+                        displayReasonCodes = if (uiState.value.isStartExecutionStep) {
                             defaultReasonCodes
                         } else {
                             emptyList()

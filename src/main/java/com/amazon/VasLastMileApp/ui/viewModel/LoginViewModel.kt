@@ -12,12 +12,12 @@ import com.amazon.VasLastMileApp.routes.NavigationEvent
 import com.amazon.VasLastMileApp.ui.state.LoginUiState
 import com.amazon.VasLastMileApp.ui.state.LoginWebViewEvent
 import com.amazon.VasLastMileApp.utils.LoginUtils
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -31,9 +31,9 @@ class LoginViewModel(
     @JvmField
     val uiState: StateFlow<LoginUiState> = mutableUiState.asStateFlow()
 
-    private val navigationEvents = MutableSharedFlow<NavigationEvent>()
+    private val navigationEvents = Channel<NavigationEvent>(Channel.BUFFERED)
     @JvmField
-    val navigationFlow: SharedFlow<NavigationEvent> = navigationEvents.asSharedFlow()
+    val navigationFlow: Flow<NavigationEvent> = navigationEvents.receiveAsFlow()
 
     init {
         viewModelScope.launch {
@@ -49,9 +49,9 @@ class LoginViewModel(
                     isLoading = false,
                     isLoginSuccessful = true
                 )}
-                // navigationEvents has no replay, so this emit suspends until a collector receives
-                // it; a screen that subscribes later does not see it.
-                navigationEvents.emit(NavigationEvent.ToHome)
+                // The channel keeps the event until the screen collects it, so a screen that
+                // subscribes later still sees it.
+                navigationEvents.send(NavigationEvent.ToHome)
             } else {
                 mutableUiState.update { it.copy(isLoading = false) }
             }
@@ -113,7 +113,7 @@ class LoginViewModel(
                                                     isWebViewVisible = false
                                                 ) 
                                             }
-                                            navigationEvents.emit(NavigationEvent.ToHome)
+                                            navigationEvents.send(NavigationEvent.ToHome)
                                         } else {
                                             // A failed save leaves isLoginSuccessful unchanged and
                                             // the WebView visible, so the user stays on the
@@ -186,7 +186,7 @@ class LoginViewModel(
 
     fun navigateBackToMarketplaceSelection() {
         viewModelScope.launch {
-            navigationEvents.emit(NavigationEvent.ToMarketplaceSelection)
+            navigationEvents.send(NavigationEvent.ToMarketplaceSelection)
         }
     }
 }

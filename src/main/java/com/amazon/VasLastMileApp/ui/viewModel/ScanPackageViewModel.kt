@@ -39,7 +39,7 @@ class ScanPackageViewModel(
 
     fun fetchPackageData(params: ScannerParams) {
         scannerParams = params
-        // Only the first call starts a fetch. Later calls still replace scannerParams, so
+        // Only the first call starts a fetch (until one fails). Later calls still replace scannerParams, so
         // markPackageCompleted reads the newest context while the package list stays from the
         // first fetch.
         if (!fetchStarted.compareAndSet(false, true)) return
@@ -109,7 +109,9 @@ class ScanPackageViewModel(
                 )
             } catch (e: Exception) {
                 // Any failure, including one from the action-data await, clears loading and shows
-                // the generic error. The package list keeps its previous value.
+                // the generic error. The package list keeps its previous value, and the next call
+                // fetches again.
+                fetchStarted.set(false)
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
                     errorMessage = ScanMessage(context.getString(R.string.error_something_went_wrong)),
@@ -191,17 +193,18 @@ class ScanPackageViewModel(
                     )
                 }
             } else {
+                val reportedCount = unmatchedScanCount
                 val updateResult = scannerRepository.updateStepResponse(
                     stepId = scanExecutionStepId ?: "",
                     executionId = item.executionItemId,
                     stepResponse = "Success",
-                    artifactValue = unmatchedScanCount
+                    artifactValue = reportedCount
                 )
 
                 if (updateResult.isSuccess) {
-                    // The count is cleared only after a successful report. After a failure it
-                    // carries over to the next report.
-                    unmatchedScanCount = 0
+                    // The reported scans are taken off only after a successful report; scans
+                    // counted during the request and those of a failed report carry over.
+                    unmatchedScanCount -= reportedCount
                 }
 
                 if (updateResult.isFailure) {
@@ -263,20 +266,22 @@ class ScanPackageViewModel(
         }
         _uiState.value = _uiState.value.copy(packages = updatedPackages, errorMessage = null)
 
-        // Mark the package completed once every line item of the matched
-        // execution item has been scanned.
-        if (matchedItem.scanExecutionStepId != null) {
-            // Completion is checked against the updated list, so the scan that marks the last
-            // unscanned row of the group triggers the report.
-            val remainingInGroup = updatedPackages.filter {
-                it.executionItemId == matchedItem.executionItemId && !it.isScanned
-            }
-            if (remainingInGroup.isEmpty()) {
-                // With cancellation at pickup enabled, completion is not reported from here.
-                if (!_uiState.value.cancellationAtPickupEnabled) {
-                    // Reporting runs in its own coroutine. Failures show up only through
-                    // errorMessage.
-                    viewModelScope.launch { markPackageCompleted(matchedItem) }
+        // Mark the package completed once every line item of a matched
+        // execution item has been scanned; each execution item holding the tracking id is checked.
+        for (groupItem in currentPackages.filter { it.trackingId.equals(barcode, ignoreCase = true) && !it.isScanned }.distinctBy { it.executionItemId }) {
+            if (groupItem.scanExecutionStepId != null) {
+                // Completion is checked against the updated list, so the scan that marks the last
+                // unscanned row of the group triggers the report.
+                val remainingInGroup = updatedPackages.filter {
+                    it.executionItemId == groupItem.executionItemId && !it.isScanned
+                }
+                if (remainingInGroup.isEmpty()) {
+                    // With cancellation at pickup enabled, completion is not reported from here.
+                    if (!_uiState.value.cancellationAtPickupEnabled) {
+                        // Reporting runs in its own coroutine. Failures show up only through
+                        // errorMessage.
+                        viewModelScope.launch { markPackageCompleted(groupItem) }
+                    }
                 }
             }
         }

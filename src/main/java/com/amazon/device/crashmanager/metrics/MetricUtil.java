@@ -33,9 +33,9 @@ public class MetricUtil
   {
     // Uses the literal group id, not the constant field, so both must be changed together.
     AggregatedMetricEvent aggregatedMetricEvent = new AggregatedMetricEvent("xm76ellv", metricSchema);
-    // Both maps are set to empty before use; addAggregatedLong reads k without a null check.
-    aggregatedMetricEvent.k = new HashMap();
-    aggregatedMetricEvent.l = new HashMap();
+    // Both maps are set to empty before use; addAggregatedLong reads longAggregates without a null check.
+    aggregatedMetricEvent.longAggregates = new HashMap();
+    aggregatedMetricEvent.doubleAggregates = new HashMap();
     // Each event asks for the same four predefined fields, country, device type, software version
     // and platform.
     aggregatedMetricEvent.c(Predefined.COUNTRY_OF_RESIDENCE);
@@ -60,7 +60,7 @@ public class MetricUtil
     // Values are added only when a(name) accepts the key; otherwise the value is dropped silently.
     if ((aggregatedMetricEvent != null) && (aggregatedMetricEvent.a(name)))
     {
-      HashMap longKeyValPairs = aggregatedMetricEvent.k;
+      HashMap longKeyValPairs = aggregatedMetricEvent.longAggregates;
       AggregatedLongKeyValPair aggLongKeyPair = (AggregatedLongKeyValPair)longKeyValPairs.get(name);
       // The first value for a name creates the aggregator of the given type; later calls reuse it
       // and ignore a different type.
@@ -73,7 +73,7 @@ public class MetricUtil
       {
         // An ArithmeticException here, for instance from overflow, is logged and the value
         // skipped, leaving earlier values in place.
-        aggLongKeyPair.a(value);
+        aggLongKeyPair.addValue(value);
       }
       catch (ArithmeticException arithmeticException)
       {

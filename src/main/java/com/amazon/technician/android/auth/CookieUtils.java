@@ -65,16 +65,19 @@ public class CookieUtils {
                     // returned and released the lock, so setCookies takes the lock again on its
                     // own.
                     setCookies(cookies, context);
-                    // The follow-up runs only on success; onError drops it, so whoever passed it
-                    // gets no signal when the fetch fails.
+                    // The follow-up runs on success, and also on an error (see onError).
                     if (onFinishedCookieFetch != null) {
                         onFinishedCookieFetch.run();
                     }
                 }
 
-                // This callback is only called if there is an error. If we didn't set the cookies, not much to do here.
+                // This callback is only called if there is an error. The identity cookies are not
+                // set, but the follow-up still runs, so whoever waits for it goes on.
                 @Override
                 public void onError(Bundle bundle) {
+                    if (onFinishedCookieFetch != null) {
+                        onFinishedCookieFetch.run();
+                    }
                 }
             });
 

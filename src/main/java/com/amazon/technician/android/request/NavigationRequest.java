@@ -61,9 +61,10 @@ public class NavigationRequest {
             httpGet = mNetworkUtils.initializeNetworkConnectionGet(url,aContext);
         } catch (NetworkDisconnectedException networkDisconnectedException) {
             // Trace from 1000 ms: the first failure sleeps 1000, doubles to 2000 and retries; a
-            // second failure sees 2000 >= 2000 and returns null. mWaitTime is only ever doubled,
-            // so a later call on the same instance returns null on its first failure.
+            // second failure sees 2000 >= 2000 and returns null. mWaitTime goes back to 1000 when
+            // a call gives up or connects, so a later call retries again.
             if(mWaitTime >= MAX_WAIT) {
+                mWaitTime = 1 * 1000;
                 return null;
             }
 
@@ -81,6 +82,7 @@ public class NavigationRequest {
         }
 
         /* Execute Navigation Request */
+        mWaitTime = 1 * 1000;
         return httpClient.execute(httpGet);
     }
 

@@ -103,8 +103,8 @@ public class TechnicianWebViewClient extends MASHWebViewClient {
 		// The base class runs first; the checks below then stop a load that has already begun.
 		super.onPageStarted(view, url, favicon);
 		
-		// Stop the loading of the url if it is not whitelisted
-		if (!isWhitelisted(view.getContext(), url)) {
+		// Stop the loading of the url if it is not whitelisted; an http url gets its own error below
+		if (!isHttpUrl(url) && !isWhitelisted(view.getContext(), url)) {
 			Log.v(TAG, "onPageStarted: Url loading was canceled because this url is not whitelisted.");
 			view.stopLoading();
 			emitWebError(WebError.ERROR_WEB_VIEW_URL_NOT_WHITELISTED, url);

@@ -15,13 +15,11 @@ internal fun removePackageEffect(
   // A null id does nothing and onComplete is not called.
   executionItemId?.let {
     val flow = viewModel.getUiStateFlow()
-    val currentState = flow.value
-    // The filter uses a snapshot read before update, so a change made between the read and the
-    // update is overwritten.
-    val filteredPackages = currentState.packages.filter { pkg ->
-      pkg.executionItemId != executionItemId
-    }
+    // The filter runs inside update on the current list, so a change made meanwhile is kept.
     flow.update { current ->
+      val filteredPackages = current.packages.filter { pkg ->
+        pkg.executionItemId != executionItemId
+      }
       current.copy(packages = filteredPackages, errorMessage = null)
     }
     // Runs only after state has been updated, so the caller sees the reduced list.

@@ -152,7 +152,7 @@ internal fun ScanPackageContent(
                   onClick = { permissionLauncher.launch(Manifest.permission.CAMERA) },
                   colors = ButtonDefaults.buttonColors(containerColor = AppColors.colorAccent),
                 ) {
-                  Text(text = "")
+                  Text(text = "Grant Permission")
                 }
               }
             }
@@ -180,6 +180,7 @@ internal fun ScanPackageContent(
         LazyColumn(
           modifier = Modifier
             .fillMaxWidth()
+            .weight(1f)
             .navigationBarsPadding()
             .background(AppColors.colorError)
             .padding(horizontal = 10.dp),

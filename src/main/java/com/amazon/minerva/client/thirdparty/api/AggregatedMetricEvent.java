@@ -27,12 +27,12 @@ public class AggregatedMetricEvent extends MetricEvent {
      * Intermediate storage for long key value pairs inserted with
      * aggregation options.
      */
-    public HashMap longAggregates;
+    public HashMap longAggregates = new HashMap();
     /**
      * Intermediate storage for double key value pairs inserted with
      * aggregation options.
      */
-    public HashMap doubleAggregates;
+    public HashMap doubleAggregates = new HashMap();
 
     @Override
     public final void reset() {

@@ -103,10 +103,10 @@ public class TechnicianAppGCMIntentService extends GCMBaseIntentService {
     @Override
     protected boolean onRecoverableError(Context applicationContext, String errorId) {
         boolean retry = false;
-        // The post-increment compares the old value: calls that see 0 through 5 return true, so
-        // six retries are allowed, and the log shows the new value, 1 through 6. The seventh call
-        // sees 6, logs FAILED 7 times and resets.
-        if (sRetryCounter++ <= MAX_RETRY_TIMES) {
+        // The post-increment compares the old value: calls that see 0 through 4 return true, so
+        // five retries are allowed, and the log shows the new value, 1 through 5. The sixth call
+        // sees 5, logs FAILED 6 times and resets.
+        if (sRetryCounter++ < MAX_RETRY_TIMES) {
             Log.d(TAG, "Trying to register with GCM : " + sRetryCounter);
             retry = true;
         } else {

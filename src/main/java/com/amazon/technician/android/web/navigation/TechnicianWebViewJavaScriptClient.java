@@ -105,7 +105,8 @@ public class TechnicianWebViewJavaScriptClient {
 			String paramString;
 			if (!Util.isEmpty(callbackParam)) {
 				// Escape the message so it stays inside the JavaScript string literal
-				String escapedParam = callbackParam.replace("\\", "\\\\").replace("\"", "\\\"");
+				String escapedParam = callbackParam.replace("\\", "\\\\").replace("\"", "\\\"")
+						.replace("\n", "\\n").replace("\r", "\\r");
 				paramString = "{message:\"" + escapedParam + "\",keepCallback:" + keepCallback + "}";
 			} else {
 				paramString = "{keepCallback:" + keepCallback + "}";
