@@ -49,8 +49,7 @@ class ScanRulesTest {
         assertEquals(setOf<String>(), model.uiState.value.scannedPackageSets)
         model.onBarcodeScanned("tba100000000001")
         model.onBarcodeScanned("TBA100000000002")
-        val state = { JsonParser.parseString(PortalServer.trustingClient().send(HttpRequest.newBuilder(URI("$base/stub/state")).build(),
-            BodyHandlers.ofString()).body()).asJsonArray[0].asJsonObject.getAsJsonArray("executionItems")[0].asJsonObject }
+        val state = { JsonParser.parseString(portalGet("$base/stub/state")).asJsonArray[0].asJsonObject.getAsJsonArray("executionItems")[0].asJsonObject }
         settle { state().getAsJsonObject("stepResponses").has("STEP-1001-1-SCAN") }
         // Not a pickup: the scan step's response, with the one miss as its text artifact; no package marked picked up.
         val response = state().getAsJsonObject("stepResponses").getAsJsonObject("STEP-1001-1-SCAN")
@@ -78,8 +77,7 @@ class ScanRulesTest {
         model.fetchPackageData(ScannerParams("PICKUP", listOf("EI-1003-1", "EI-1003-2"), "JOB-1003", null, null))
         settle { model.uiState.value.packages.size == 3 }
         model.onBarcodeScanned("TBA300000000001")
-        val items = { JsonParser.parseString(PortalServer.trustingClient().send(HttpRequest.newBuilder(URI("$base/stub/state")).build(),
-            BodyHandlers.ofString()).body()).asJsonArray[2].asJsonObject.getAsJsonArray("executionItems").map { it.asJsonObject.getAsJsonArray("packages")[0].asJsonObject["scanned"].asBoolean } }
+        val items = { JsonParser.parseString(portalGet("$base/stub/state")).asJsonArray[2].asJsonObject.getAsJsonArray("executionItems").map { it.asJsonObject.getAsJsonArray("packages")[0].asJsonObject["scanned"].asBoolean } }
         settle { items()[1] }
         assertEquals(listOf(false, true), items())
     }

@@ -2,8 +2,6 @@ package com.amazon.VasLastMileApp.utils;
 
 import A4.k_2;
 
-import I.e_2;
-
 import I4.h;
 import I4.i_2;
 import I4.j_2;
