@@ -15,8 +15,6 @@ import o0.q_2;
 
 import s2.v;
 
-import x2.b_2;
-
 import z4.a_2;
 import z4.c_2;
 
@@ -176,7 +174,7 @@ public abstract class BaseWebViewKt {
                     ((dirty & 0x70000000) == 0x20000000);
             Object factoryObject = composerImpl.G();
             if (changedInstance || factoryObject == l_2.a) {
-                factoryObject = new x2.a_2(
+                factoryObject = new WebViewFactory(
                     onWebViewCreated,
                     title,
                     config,
@@ -212,7 +210,7 @@ public abstract class BaseWebViewKt {
         if (scope != null) {
             // Registers a lambda that calls this composable again with the original changed and
             // mask values when the scope is invalidated.
-            scope.d = new b_2(url, title, locationHandler, cameraHandler, onCameraPermissionNeeded, onTakePhoto, onLocationPermissionNeeded, onSignout, onEventReceived, callbacks, onWebViewCreated, config, modifier, changed, changed1, defaultMask);
+            scope.d = new BaseWebViewRestartLambda(url, title, locationHandler, cameraHandler, onCameraPermissionNeeded, onTakePhoto, onLocationPermissionNeeded, onSignout, onEventReceived, callbacks, onWebViewCreated, config, modifier, changed, changed1, defaultMask);
         }
     }
 

@@ -27,10 +27,6 @@ import java.util.List;
 
 import n4.t_2;
 
-import q.o_2;
-
-import x.Z_2;
-
 import z4.a_2;
 import z4.c_2;
 
@@ -98,7 +94,7 @@ public final class WebViewInterface {
         k_2.f("errorCallback", errorCallback);
 
         if (!this.locationHandler.hasLocationPermission()) {
-            this.webView.post(new x2.c_2(this, 2));
+            this.webView.post(new BridgeCallbackRunnable(this, 2));
         } else if (this.locationHandler.requesting) {
             // A location request is already in progress.
         } else {
@@ -106,8 +102,8 @@ public final class WebViewInterface {
             // starting throws; in the normal case the result handlers must clear it.
             this.locationHandler.requesting = true;
             try {
-                o2.a_2 successHandler = new o2.a_2(this.locationHandler, this.webView, successCallback, 0);
-                o2.a_2 errorHandler = new o2.a_2(this.locationHandler, this.webView, errorCallback, 1);
+                LocationResultCallback successHandler = new LocationResultCallback(this.locationHandler, this.webView, successCallback, 0);
+                LocationResultCallback errorHandler = new LocationResultCallback(this.locationHandler, this.webView, errorCallback, 1);
                 this.locationHandler.fetchLocation(successHandler, errorHandler);
             } catch (Exception e) {
                 this.locationHandler.requesting = false;
@@ -117,7 +113,7 @@ public final class WebViewInterface {
                 b_2 json = b_2.d;
                 json.getClass();
                 String errorJson = json.a(ErrorResponse.Companion.serializer(), errorResponse);
-                this.webView.post(new o2.b_2(this.webView, errorCallback, errorJson, 0));
+                this.webView.post(new PageCallbackRunnable(this.webView, errorCallback, errorJson, 0));
             }
         }
     }
@@ -158,7 +154,7 @@ public final class WebViewInterface {
                                 WebViewInterfaceKt.getNullableJsonString(jsonObject, "redirectWebappUrlOnSuccess"),
                                 WebViewInterfaceKt.getNullableJsonString(jsonObject, "redirectWebappUrlOnBackPress")
                         );
-                        this.webView.post(new Z_2(this, 1, troubleshootingQRScan));
+                        this.webView.post(new WorkflowMessageRunnable(this, 1, troubleshootingQRScan));
                         return;
                     } else {
                         String warning = "Unknown eventType received: ".concat(eventType);
@@ -180,7 +176,7 @@ public final class WebViewInterface {
                                 WebViewInterfaceKt.getNullableJsonString(jsonObject, "redirectWebappUrlOnFailure"),
                                 WebViewInterfaceKt.getNullableJsonString(jsonObject, "redirectWebappUrlOnBackPress")
                         );
-                        this.webView.post(new Z_2(this, 1, executionStepUpdate));
+                        this.webView.post(new WorkflowMessageRunnable(this, 1, executionStepUpdate));
                         return;
                     } else {
                         String warning = "Unknown eventType received: ".concat(eventType);
@@ -204,7 +200,7 @@ public final class WebViewInterface {
                             captureStepId,
                             captureItemId
                     );
-                    this.webView.post(new Z_2(this, 1, captureSerialNumber));
+                    this.webView.post(new WorkflowMessageRunnable(this, 1, captureSerialNumber));
                     return;
                 case 1910961662:
                     if (eventType.equals("scanner")) {
@@ -263,7 +259,7 @@ public final class WebViewInterface {
                     webViewUrl,
                     reftag
             );
-            this.webView.post(new Z_2(this, 1, scanPackages));
+            this.webView.post(new WorkflowMessageRunnable(this, 1, scanPackages));
         } catch (Exception e2) {
             Log.e("WebViewInterface", "Failed to parse workflow message: ".concat(messageJson), e2);
         }
@@ -271,7 +267,7 @@ public final class WebViewInterface {
 
     @JavascriptInterface
     public final void onSignoutRequested() {
-        this.webView.post(new x2.c_2(this, 1));
+        this.webView.post(new BridgeCallbackRunnable(this, 1));
     }
 
     /**
@@ -299,9 +295,9 @@ public final class WebViewInterface {
         // With the camera permission granted (0) the camera is opened; otherwise the permission
         // callback is posted.
         if (a4.c_2.a(this.cameraHandler.context, "android.permission.CAMERA") == 0) {
-            this.webView.post(new o_2(2, this, frontCamera));
+            this.webView.post(new TakePhotoRunnable(2, this, frontCamera));
         } else {
-            this.webView.post(new x2.c_2(this, 0));
+            this.webView.post(new BridgeCallbackRunnable(this, 0));
         }
     }
 }

@@ -1,15 +1,12 @@
-package x2;
+package com.amazon.VasLastMileApp.webviews;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.amazon.VasLastMileApp.camera.CameraHandler;
 import com.amazon.VasLastMileApp.location.LocationHandler;
-import com.amazon.VasLastMileApp.webviews.BaseWebViewKt;
-import com.amazon.VasLastMileApp.webviews.WebViewCallbacks;
-import com.amazon.VasLastMileApp.webviews.WebViewConfig;
 
 /** BaseWebView's restart block: composes it again with the same arguments (plus the force bit). */
-public final class b_2 implements z4.e_2 {
+public final class BaseWebViewRestartLambda implements z4.e_2 {
     private final String url;
     private final String title;
     private final LocationHandler locationHandler;
@@ -27,7 +24,7 @@ public final class b_2 implements z4.e_2 {
     private final int changed1;
     private final int defaultMask;
 
-    public b_2(String url, String title, LocationHandler locationHandler, CameraHandler cameraHandler,
+    public BaseWebViewRestartLambda(String url, String title, LocationHandler locationHandler, CameraHandler cameraHandler,
             z4.a_2 onCameraPermissionNeeded, z4.c_2 onTakePhoto, z4.a_2 onLocationPermissionNeeded, z4.a_2 onSignout,
             z4.c_2 onEventReceived, WebViewCallbacks callbacks, z4.c_2 onWebViewCreated, WebViewConfig config,
             A0.p_2 modifier, int changed, int changed1, int defaultMask) {

@@ -1,4 +1,4 @@
-package o2;
+package com.amazon.VasLastMileApp.webviews;
 
 import android.webkit.WebView;
 
@@ -12,13 +12,13 @@ import com.amazon.VasLastMileApp.location.LocationResponse;
  * GeolocationInfo becomes a LocationResponse stamped now), 1 = error (a message becomes an
  * ErrorResponse). Either ends the request and calls the named page function with the JSON.
  */
-public final class a_2 implements z4.c_2 {
+public final class LocationResultCallback implements z4.c_2 {
     private final LocationHandler locationHandler;
     private final WebView webView;
     private final String callback;
     private final int id;
 
-    public a_2(LocationHandler locationHandler, WebView webView, String callback, int id) {
+    public LocationResultCallback(LocationHandler locationHandler, WebView webView, String callback, int id) {
         this.locationHandler = locationHandler;
         this.webView = webView;
         this.callback = callback;
@@ -35,7 +35,7 @@ public final class a_2 implements z4.c_2 {
         } else {
             json = Y4.b_2.d.a(ErrorResponse.Companion.serializer(), new ErrorResponse((String) result));
         }
-        webView.post(new b_2(webView, callback, json, 0));
+        webView.post(new PageCallbackRunnable(webView, callback, json, 0));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,14 @@
-package x2;
-
-import com.amazon.VasLastMileApp.webviews.WebViewInterface;
+package com.amazon.VasLastMileApp.webviews;
 
 /**
  * Bridge calls handed to the UI thread (R8 merge id): 0 = camera permission needed, 1 = sign-out
  * requested by the page, 2 = location permission needed.
  */
-public final class c_2 implements Runnable {
+public final class BridgeCallbackRunnable implements Runnable {
     private final WebViewInterface bridge;
     private final int id;
 
-    public c_2(WebViewInterface bridge, int id) {
+    public BridgeCallbackRunnable(WebViewInterface bridge, int id) {
         this.bridge = bridge;
         this.id = id;
     }
@@ -21,7 +19,7 @@ public final class c_2 implements Runnable {
             case 0: bridge.onCameraPermissionNeeded.invoke(); break;
             case 1: bridge.onSignout.invoke(); break;
             case 2: bridge.onLocationPermissionNeeded.invoke(); break;
-            default: throw new IllegalStateException("x2.c_2: unknown id " + id);
+            default: throw new IllegalStateException("BridgeCallbackRunnable: unknown id " + id);
         }
     }
 }

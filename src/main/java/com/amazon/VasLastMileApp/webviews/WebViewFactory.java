@@ -1,4 +1,4 @@
-package x2;
+package com.amazon.VasLastMileApp.webviews;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -10,18 +10,13 @@ import com.amazon.VasLastMileApp.camera.CameraHandler;
 import com.amazon.VasLastMileApp.constants.CookieConstants;
 import com.amazon.VasLastMileApp.constants.WebViewConstants;
 import com.amazon.VasLastMileApp.location.LocationHandler;
-import com.amazon.VasLastMileApp.webviews.AppWebChromeClient;
-import com.amazon.VasLastMileApp.webviews.WebViewCallbacks;
-import com.amazon.VasLastMileApp.webviews.WebViewConfig;
-import com.amazon.VasLastMileApp.webviews.WebViewInterface;
-import com.amazon.VasLastMileApp.webviews.WebViewNavigationClient;
 
 /**
  * BaseWebView's AndroidView factory: creates the WebView, applies the WebViewConfig (settings,
  * JavaScript, user agent, cookies), installs the navigation and chrome clients and, when enabled,
  * the JavaScript bridge under {@link #BRIDGE_NAME}, reports the WebView and loads the URL.
  */
-public final class a_2 implements z4.c_2 {
+public final class WebViewFactory implements z4.c_2 {
     /** The name the page scripts use for the native bridge (window.VasBridge). */
     public static final String BRIDGE_NAME = "VasBridge";
 
@@ -38,7 +33,7 @@ public final class a_2 implements z4.c_2 {
     private final WebViewCallbacks callbacks;
     private final String url;
 
-    public a_2(z4.c_2 onWebViewCreated, String title, WebViewConfig config, LocationHandler locationHandler,
+    public WebViewFactory(z4.c_2 onWebViewCreated, String title, WebViewConfig config, LocationHandler locationHandler,
             CameraHandler cameraHandler, z4.a_2 onCameraPermissionNeeded, z4.c_2 onTakePhoto,
             z4.a_2 onLocationPermissionNeeded, z4.a_2 onSignout, z4.c_2 onEventReceived, WebViewCallbacks callbacks,
             String url) {
