@@ -17,6 +17,7 @@ import com.amazon.VasLastMileApp.location.LocationHandler
 import com.amazon.VasLastMileApp.repository.LoginRepository
 import com.amazon.VasLastMileApp.repository.MarketplaceRepository
 import com.amazon.VasLastMileApp.routes.AppNavigationKt
+import com.amazon.VasLastMileApp.ui.compose.WorkflowMessageNavigator
 import com.amazon.VasLastMileApp.ui.state.LoginWebViewEvent
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel
 import com.amazon.VasLastMileApp.utils.LoginUtils
@@ -37,7 +38,7 @@ class RulesTest {
     private val routes = mutableListOf<String>()
     private var permissionAsked = 0
 
-    /** The bridge on a detached WebView that runs posted work at once and records the scripts it runs; messages go to HomeScreen's router (s2.a_2). */
+    /** The bridge on a detached WebView that runs posted work at once and records the scripts it runs; messages go to HomeScreen's router (WorkflowMessageNavigator). */
     private val bridge by lazy {
         val view = object : WebView(app) {
             override fun post(action: Runnable) = true.also { action.run() }
@@ -46,7 +47,7 @@ class RulesTest {
         val none = object : z4.a_2 { override fun invoke(): Any = Unit }
         WebViewInterface(view, LocationHandler(app), CameraHandler(app), none, object : z4.c_2 { override fun invoke(p: Any?): Any = Unit },
             object : z4.a_2 { override fun invoke(): Any = Unit.also { permissionAsked++ } }, none,
-            s2.a_2(1, object : z4.c_2 { override fun invoke(p: Any?): Any = Unit.also { routes += p as String } }))
+            WorkflowMessageNavigator(1, object : z4.c_2 { override fun invoke(p: Any?): Any = Unit.also { routes += p as String } }))
     }
 
     private fun route(json: String): String? = routes.size.let { n -> bridge.onWorkflowMessage(json); routes.drop(n).singleOrNull() }

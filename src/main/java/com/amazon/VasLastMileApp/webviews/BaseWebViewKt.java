@@ -6,6 +6,7 @@ import A4.k_2;
 
 import com.amazon.VasLastMileApp.camera.CameraHandler;
 import com.amazon.VasLastMileApp.location.LocationHandler;
+import com.amazon.VasLastMileApp.ui.compose.NoOpAction;
 
 import o0.S_2;
 import o0.l0_2;
@@ -121,7 +122,7 @@ public abstract class BaseWebViewKt {
                 // same instance; a new one each time would mark the factory as changed.
                 Object defaultOnCameraPermissionNeeded = composerImpl.G();
                 if (defaultOnCameraPermissionNeeded == empty) {
-                    defaultOnCameraPermissionNeeded = new Y4.l_2(7);
+                    defaultOnCameraPermissionNeeded = new NoOpAction(7);
                     composerImpl.a0(defaultOnCameraPermissionNeeded);
                 }
                 onCameraPermissionNeeded = (a_2) defaultOnCameraPermissionNeeded;
@@ -141,7 +142,7 @@ public abstract class BaseWebViewKt {
                 composerImpl.Q(-1508163271);
                 Object defaultOnLocationPermissionNeeded = composerImpl.G();
                 if (defaultOnLocationPermissionNeeded == empty) {
-                    defaultOnLocationPermissionNeeded = new Y4.l_2(7);
+                    defaultOnLocationPermissionNeeded = new NoOpAction(7);
                     composerImpl.a0(defaultOnLocationPermissionNeeded);
                 }
                 onLocationPermissionNeeded = (a_2) defaultOnLocationPermissionNeeded;
@@ -151,7 +152,7 @@ public abstract class BaseWebViewKt {
                 composerImpl.Q(-1508162247);
                 Object defaultOnSignout = composerImpl.G();
                 if (defaultOnSignout == empty) {
-                    defaultOnSignout = new Y4.l_2(7);
+                    defaultOnSignout = new NoOpAction(7);
                     composerImpl.a0(defaultOnSignout);
                 }
                 onSignout = (a_2) defaultOnSignout;

@@ -193,7 +193,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                 boolean permissionLauncherChanged = composerImpl.h(this.permissionLauncher);
                 Object permissionRequestSlot = composerImpl.G();
                 if (permissionLauncherChanged || permissionRequestSlot == empty) {
-                    permissionRequestSlot = new s2.j_2(this.permissionLauncher, 0);
+                    permissionRequestSlot = new PermissionRequestActions(this.permissionLauncher, 0);
                     composerImpl.a0(permissionRequestSlot);
                 }
                 z4.a_2 requestPermissions = (z4.a_2) permissionRequestSlot;
@@ -202,7 +202,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                 boolean unaryChanged = composerImpl.h(model);
                 Object unarySlot = composerImpl.G();
                 if (unaryChanged || unarySlot == empty) {
-                    unarySlot = new s2.f_2(model, 3);
+                    unarySlot = new HomeViewModelCallbacks(model, 3);
                     composerImpl.a0(unarySlot);
                 }
                 c_2 viewModelCallback = (c_2) unarySlot;
@@ -211,7 +211,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                 boolean locationLauncherChanged = composerImpl.h(this.locationLauncher);
                 Object locationRequestSlot = composerImpl.G();
                 if (locationLauncherChanged || locationRequestSlot == empty) {
-                    locationRequestSlot = new s2.j_2(this.locationLauncher, 1);
+                    locationRequestSlot = new PermissionRequestActions(this.locationLauncher, 1);
                     composerImpl.a0(locationRequestSlot);
                 }
                 z4.a_2 requestLocation = (z4.a_2) locationRequestSlot;
@@ -220,7 +220,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                 boolean actionChanged = composerImpl.h(model);
                 Object actionSlot = composerImpl.G();
                 if (actionChanged || actionSlot == empty) {
-                    actionSlot = new s2.g_2(model, 1);
+                    actionSlot = new HomeViewModelActions(model, 1);
                     composerImpl.a0(actionSlot);
                 }
                 z4.a_2 viewModelAction = (z4.a_2) actionSlot;
@@ -231,7 +231,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                 if (captureCallbackChanged || captureSlot == empty) {
                     // The capture callback wraps onNavigate, passed in as onCaptureCallback, and
                     // is rebuilt when that function changes by equality.
-                    captureSlot = new s2.a_2(1, this.onCaptureCallback);
+                    captureSlot = new WorkflowMessageNavigator(1, this.onCaptureCallback);
                     composerImpl.a0(captureSlot);
                 }
                 c_2 captureCallback = (c_2) captureSlot;
@@ -241,7 +241,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                 // The setter writes the created WebView into the shared holder that the load
                 // effect and photo capture screen read.
                 if (webViewSetterSlot == empty) {
-                    webViewSetterSlot = new s2.h(this.webViewState, 1);
+                    webViewSetterSlot = new WebViewStateCallbacks(this.webViewState, 1);
                     composerImpl.a0(webViewSetterSlot);
                 }
                 c_2 webViewSetter = (c_2) webViewSetterSlot;
@@ -313,7 +313,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                 boolean buttonChanged = composerImpl.h(model);
                 Object buttonSlot = composerImpl.G();
                 if (buttonChanged || buttonSlot == empty) {
-                    buttonSlot = new s2.g_2(model, 2);
+                    buttonSlot = new HomeViewModelActions(model, 2);
                     composerImpl.a0(buttonSlot);
                 }
                 z4.a_2 onButtonClick = (z4.a_2) buttonSlot;
@@ -336,7 +336,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                 boolean captureScreenChanged = composerImpl.h(model);
                 Object captureScreenSlot = composerImpl.G();
                 if (captureScreenChanged || captureScreenSlot == empty) {
-                    captureScreenSlot = new s2.g_2(model, 3);
+                    captureScreenSlot = new HomeViewModelActions(model, 3);
                     composerImpl.a0(captureScreenSlot);
                 }
                 z4.a_2 onCaptureAction = (z4.a_2) captureScreenSlot;

@@ -2,8 +2,6 @@ package com.amazon.VasLastMileApp.ui.compose;
 
 import A4.k_2;
 
-import P4.w_2;
-
 import S3.e_2;
 
 import a2.b_2;
@@ -42,10 +40,6 @@ import o0.l0_2;
 import o0.l_2;
 import o0.m_2;
 import o0.q_2;
-
-import s2.g_2;
-import s2.h;
-import s2.i_2;
 
 import z4.c_2;
 
@@ -151,7 +145,7 @@ public abstract class HomeScreenKt {
             boolean unaryChanged = composer.h(viewModel);
             Object unarySlot = composer.G();
             if (unaryChanged || unarySlot == empty) {
-                unarySlot = new s2.f_2(viewModel, 0);
+                unarySlot = new HomeViewModelCallbacks(viewModel, 0);
                 composer.a0(unarySlot);
             }
             c_2 unaryCallback = (c_2) unarySlot;
@@ -160,7 +154,7 @@ public abstract class HomeScreenKt {
             boolean binaryChanged = composer.h(viewModel);
             Object binarySlot = composer.G();
             if (binaryChanged || binarySlot == empty) {
-                binarySlot = new w_2(1, viewModel);
+                binarySlot = new PageFinishedCallbacks(1, viewModel);
                 composer.a0(binarySlot);
             }
             z4.e_2 binaryCallback = (z4.e_2) binarySlot;
@@ -169,7 +163,7 @@ public abstract class HomeScreenKt {
             boolean secondUnaryChanged = composer.h(viewModel);
             Object secondUnarySlot = composer.G();
             if (secondUnaryChanged || secondUnarySlot == empty) {
-                secondUnarySlot = new s2.f_2(viewModel, 1);
+                secondUnarySlot = new HomeViewModelCallbacks(viewModel, 1);
                 composer.a0(secondUnarySlot);
             }
             c_2 secondUnaryCallback = (c_2) secondUnarySlot;
@@ -178,7 +172,7 @@ public abstract class HomeScreenKt {
             boolean noArgChanged = composer.h(viewModel);
             Object noArgSlot = composer.G();
             if (noArgChanged || noArgSlot == empty) {
-                noArgSlot = new g_2(viewModel, 0);
+                noArgSlot = new HomeViewModelActions(viewModel, 0);
                 composer.a0(noArgSlot);
             }
             z4.a_2 noArgCallback = (z4.a_2) noArgSlot;
@@ -189,7 +183,7 @@ public abstract class HomeScreenKt {
             boolean permissionsResultChanged = composer.h(viewModel);
             Object permissionsResultSlot = composer.G();
             if (permissionsResultChanged || permissionsResultSlot == empty) {
-                permissionsResultSlot = new s2.f_2(viewModel, 2);
+                permissionsResultSlot = new HomeViewModelCallbacks(viewModel, 2);
                 composer.a0(permissionsResultSlot);
             }
             c_2 onPermissionsResult = (c_2) permissionsResultSlot;
@@ -206,7 +200,7 @@ public abstract class HomeScreenKt {
             boolean launcherInputsChanged = composer.h(permissions) | composer.f(onPermissionsResult);
             Object launcherCallbackSlot = composer.G();
             if (launcherInputsChanged || launcherCallbackSlot == empty) {
-                launcherCallbackSlot = new M4.c_2(permissions, 3, onPermissionsResult);
+                launcherCallbackSlot = new PairCapturingCallbacks(permissions, 3, onPermissionsResult);
                 composer.a0(launcherCallbackSlot);
             }
             c_2 launcherCallback = (c_2) launcherCallbackSlot;
@@ -219,7 +213,7 @@ public abstract class HomeScreenKt {
             // The location result handler depends on no inputs, so it is created once and never
             // replaced.
             if (locationResultSlot == empty) {
-                locationResultSlot = new L4.q_2(23);
+                locationResultSlot = new NoOpCallback(23);
                 composer.a0(locationResultSlot);
             }
             c_2 onLocationResult = (c_2) locationResultSlot;
@@ -255,7 +249,7 @@ public abstract class HomeScreenKt {
             composer.Q(-518185218);
             Object webViewSetterSlot = composer.G();
             if (webViewSetterSlot == empty) {
-                webViewSetterSlot = new h(webViewState, 0);
+                webViewSetterSlot = new WebViewStateCallbacks(webViewState, 0);
                 composer.a0(webViewSetterSlot);
             }
             c_2 webViewSetter = (c_2) webViewSetterSlot;
@@ -276,7 +270,7 @@ public abstract class HomeScreenKt {
         // Registers a restart lambda so this screen can be recomposed on its own with the same
         // arguments.
         if (scope != null) {
-            scope.d = new i_2(url, onNavigate, viewModel, changed, 0);
+            scope.d = new HomeScreenRestartLambda(url, onNavigate, viewModel, changed, 0);
         }
     }
 }

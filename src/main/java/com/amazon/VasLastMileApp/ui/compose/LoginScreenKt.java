@@ -4,11 +4,7 @@ import A0.p_2;
 
 import A4.k_2;
 
-import P4.w_2;
-
 import S3.e_2;
-
-import V4.g_2;
 
 import X0.H_2;
 
@@ -177,7 +173,7 @@ public abstract class LoginScreenKt {
             boolean clickInvalid = composerImpl.h(resolvedViewModel);
             Object cachedClick = composerImpl.G();
             if (clickInvalid || cachedClick == emptySlot) {
-                cachedClick = new g_2(4, resolvedViewModel);
+                cachedClick = new LoginViewModelActions(4, resolvedViewModel);
                 composerImpl.a0(cachedClick);
             }
             z4.a_2 onButtonClick = (z4.a_2) cachedClick;
@@ -196,7 +192,7 @@ public abstract class LoginScreenKt {
                 if (urlCallbackInvalid || cachedUrlCallback == emptySlot) {
                     // The three callbacks are remembered per view model so the web view does not
                     // see new lambdas on each recomposition.
-                    cachedUrlCallback = new s2.k_2(resolvedViewModel, 0);
+                    cachedUrlCallback = new LoginViewModelCallbacks(resolvedViewModel, 0);
                     composerImpl.a0(cachedUrlCallback);
                 }
                 c_2 urlCallback = (c_2) cachedUrlCallback;
@@ -205,7 +201,7 @@ public abstract class LoginScreenKt {
                 boolean resultCallbackInvalid = composerImpl.h(resolvedViewModel);
                 Object cachedResultCallback = composerImpl.G();
                 if (resultCallbackInvalid || cachedResultCallback == emptySlot) {
-                    cachedResultCallback = new w_2(2, resolvedViewModel);
+                    cachedResultCallback = new PageFinishedCallbacks(2, resolvedViewModel);
                     composerImpl.a0(cachedResultCallback);
                 }
                 z4.e_2 resultCallback = (z4.e_2) cachedResultCallback;
@@ -214,13 +210,13 @@ public abstract class LoginScreenKt {
                 boolean failureCallbackInvalid = composerImpl.h(resolvedViewModel);
                 Object cachedFailureCallback = composerImpl.G();
                 if (failureCallbackInvalid || cachedFailureCallback == emptySlot) {
-                    cachedFailureCallback = new s2.k_2(resolvedViewModel, 1);
+                    cachedFailureCallback = new LoginViewModelCallbacks(resolvedViewModel, 1);
                     composerImpl.a0(cachedFailureCallback);
                 }
                 c_2 failureCallback = (c_2) cachedFailureCallback;
                 composerImpl.p(false);
                 WebViewCallbacks otpWebViewCallbacks = new WebViewCallbacks(urlCallback, resultCallback,
-                        failureCallback, new Y4.l_2(7));
+                        failureCallback, new NoOpAction(7));
                 String loginUrl = ((LoginUiState) observedUiState.getValue()).loginUrl;
                 // Asserts non-null again, because the value is read a second time after the check
                 // above.
@@ -229,7 +225,7 @@ public abstract class LoginScreenKt {
                 Object cachedWebViewCallback = composerImpl.G();
                 // This callback depends on nothing and is created only once.
                 if (cachedWebViewCallback == emptySlot) {
-                    cachedWebViewCallback = new L4.q_2(24);
+                    cachedWebViewCallback = new NoOpCallback(24);
                     composerImpl.a0(cachedWebViewCallback);
                 }
                 c_2 webViewCallback = (c_2) cachedWebViewCallback;
@@ -269,7 +265,7 @@ public abstract class LoginScreenKt {
         if (scope != null) {
             // Restart lambda that passes back the resolved view model, so later recompositions
             // skip the lookup.
-            scope.d = new s2.c_2(changed, 1, onNavigateNext, resolvedViewModel);
+            scope.d = new ScreenRestartLambda(changed, 1, onNavigateNext, resolvedViewModel);
         }
     }
 }

@@ -101,7 +101,7 @@ final class MarketPlaceSelectionScreenKt$MarketplaceRegionCard$1$1 implements f_
                 boolean inputsChanged = composerImpl.f(onCountrySelected) | composerImpl.f(country);
                 Object cachedHandler = composerImpl.G();
                 if (inputsChanged || cachedHandler == o0.l_2.a) {
-                    cachedHandler = new Z4.l_2(onCountrySelected, 2, country);
+                    cachedHandler = new ForwardingValueAction(onCountrySelected, 2, country);
                     composerImpl.a0(cachedHandler);
                 }
                 z4.a_2 onClick = (z4.a_2) cachedHandler;

@@ -88,7 +88,7 @@ public abstract class MarketPlaceSelectionScreenKt {
             // The empty-slot sentinel marks the first composition, when no handler has been cached
             // yet.
             if (onClickChanged || cachedHandler == l_2.a) {
-                cachedHandler = new s2.l_2(onClick, 0);
+                cachedHandler = new ForwardingAction(onClick, 0);
                 composerImpl.a0(cachedHandler);
             }
             z4.a_2 clickHandler = (z4.a_2) cachedHandler;
@@ -138,7 +138,7 @@ public abstract class MarketPlaceSelectionScreenKt {
         // A null scope means there is nothing to restart later, so no restart lambda is stored.
         l0_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new s2.c_2(changed, 5, country, onClick);
+            scope.d = new ScreenRestartLambda(changed, 5, country, onClick);
         }
     }
 
@@ -258,7 +258,7 @@ public abstract class MarketPlaceSelectionScreenKt {
             Object cachedListContent = composerImpl.G();
             S_2 emptySlot = l_2.a;
             if (listInputsChanged || cachedListContent == emptySlot) {
-                cachedListContent = new M4.c_2(uiState, 4, screenViewModel);
+                cachedListContent = new PairCapturingCallbacks(uiState, 4, screenViewModel);
                 composerImpl.a0(cachedListContent);
             }
             z4.c_2 listContent = (z4.c_2) cachedListContent;
@@ -327,7 +327,7 @@ public abstract class MarketPlaceSelectionScreenKt {
         }
         l0_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new s2.c_2(changed, 2, onNavigateNext, screenViewModel);
+            scope.d = new ScreenRestartLambda(changed, 2, onNavigateNext, screenViewModel);
         }
     }
 
@@ -389,7 +389,7 @@ public abstract class MarketPlaceSelectionScreenKt {
         }
         l0_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new s2.c_2(changed, 4, region, onCountrySelected);
+            scope.d = new ScreenRestartLambda(changed, 4, region, onCountrySelected);
         }
     }
 
@@ -423,7 +423,7 @@ public abstract class MarketPlaceSelectionScreenKt {
         }
         l0_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new s2.c_2(changed, 3, onConfirm, onDismiss);
+            scope.d = new ScreenRestartLambda(changed, 3, onConfirm, onDismiss);
         }
     }
 }

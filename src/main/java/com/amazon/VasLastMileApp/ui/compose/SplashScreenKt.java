@@ -95,7 +95,7 @@ public abstract class SplashScreenKt {
         // reuse it instead of looking it up again.
         l0_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new s2.c_2(changed, 6, onNavigateNext, resolvedViewModel);
+            scope.d = new ScreenRestartLambda(changed, 6, onNavigateNext, resolvedViewModel);
         }
     }
 }

@@ -90,8 +90,8 @@ class HomeViewModel(val loginRepository: LoginRepository, @JvmField val marketpl
         }
     }
 
-    // The screen's callbacks (HomeScreenKt, s2.f_2/g_2, P4.w_2): launch, page events, permissions,
-    // photo capture and retry.
+    // The screen's callbacks (HomeScreenKt, HomeViewModelCallbacks/Actions, PageFinishedCallbacks): launch, page
+    // events, permissions, photo capture and retry.
 
     /** The screen has started: the home page is shown (once; a WebView made again reloads it). */
     fun onScreenLaunched() {

@@ -1,14 +1,14 @@
-package s2;
+package com.amazon.VasLastMileApp.ui.compose;
 
 import com.amazon.VasLastMileApp.ui.state.LoginWebViewEvent;
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 
 /** LoginScreen's page callbacks (R8 merge id): 0 = page started (url), 1 = page error (message). */
-public final class k_2 implements z4.c_2 {
+public final class LoginViewModelCallbacks implements z4.c_2 {
     private final LoginViewModel viewModel;
     private final int id;
 
-    public k_2(LoginViewModel viewModel, int id) {
+    public LoginViewModelCallbacks(LoginViewModel viewModel, int id) {
         this.viewModel = viewModel;
         this.id = id;
     }
@@ -18,7 +18,7 @@ public final class k_2 implements z4.c_2 {
         switch (id) {
             case 0: viewModel.onWebViewEvent(LoginWebViewEvent.LoadingStarted.INSTANCE); break;
             case 1: viewModel.onWebViewEvent(new LoginWebViewEvent.PageLoadError(String.valueOf(argument))); break;
-            default: throw new IllegalStateException("s2.k_2: unknown id " + id);
+            default: throw new IllegalStateException("LoginViewModelCallbacks: unknown id " + id);
         }
         return kotlin.Unit.INSTANCE;
     }

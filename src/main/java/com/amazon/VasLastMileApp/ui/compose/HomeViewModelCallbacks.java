@@ -1,4 +1,4 @@
-package s2;
+package com.amazon.VasLastMileApp.ui.compose;
 
 import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
 
@@ -6,11 +6,11 @@ import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
  * HomeScreen's one-argument view-model callbacks (R8 merge id): 0 = page started (url),
  * 1 = page error (message), 2 = permissions result (all granted), 3 = take photo (front camera).
  */
-public final class f_2 implements z4.c_2 {
+public final class HomeViewModelCallbacks implements z4.c_2 {
     private final HomeViewModel viewModel;
     private final int id;
 
-    public f_2(HomeViewModel viewModel, int id) {
+    public HomeViewModelCallbacks(HomeViewModel viewModel, int id) {
         this.viewModel = viewModel;
         this.id = id;
     }
@@ -22,7 +22,7 @@ public final class f_2 implements z4.c_2 {
             case 1: viewModel.onPageError(argument == null ? null : argument.toString()); break;
             case 2: viewModel.onPermissionsResult((Boolean) argument); break;
             case 3: viewModel.onTakePhoto((Boolean) argument); break;
-            default: throw new IllegalStateException("s2.f_2: unknown id " + id);
+            default: throw new IllegalStateException("HomeViewModelCallbacks: unknown id " + id);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
-package P4;
+package com.amazon.VasLastMileApp.ui.compose;
 
 import com.amazon.VasLastMileApp.ui.state.LoginWebViewEvent;
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 
 /** Two-argument view-model callbacks (R8 merge id): 1 = HomeScreen's, 2 = LoginScreen's page finished (url, canGoBack). */
-public final class w_2 implements z4.e_2 {
+public final class PageFinishedCallbacks implements z4.e_2 {
     private final int id;
     private final Object viewModel;
 
-    public w_2(int id, Object viewModel) {
+    public PageFinishedCallbacks(int id, Object viewModel) {
         this.id = id;
         this.viewModel = viewModel;
     }
@@ -20,7 +20,7 @@ public final class w_2 implements z4.e_2 {
         } else if (id == 2) {
             ((LoginViewModel) viewModel).onWebViewEvent(new LoginWebViewEvent.LoadingFinished((String) url));
         } else {
-            throw new IllegalStateException("P4.w_2: unknown id " + id);
+            throw new IllegalStateException("PageFinishedCallbacks: unknown id " + id);
         }
         return kotlin.Unit.INSTANCE;
     }

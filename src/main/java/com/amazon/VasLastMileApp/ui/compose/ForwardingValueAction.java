@@ -1,13 +1,13 @@
-package Z4;
+package com.amazon.VasLastMileApp.ui.compose;
 
 /** Callbacks that hand a captured value to a captured callback (R8 merge id 2 = { onCountrySelected(country) }). */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class l_2 implements z4.a_2 {
+public final class ForwardingValueAction implements z4.a_2 {
     private final Object callback;
     private final int id;
     private final Object value;
 
-    public l_2(Object callback, int id, Object value) {
+    public ForwardingValueAction(Object callback, int id, Object value) {
         this.callback = callback;
         this.id = id;
         this.value = value;
@@ -16,7 +16,7 @@ public final class l_2 implements z4.a_2 {
     @Override
     public Object invoke() {
         if (id != 2) {
-            throw new IllegalStateException("Z4.l_2: unknown id " + id);
+            throw new IllegalStateException("ForwardingValueAction: unknown id " + id);
         }
         ((kotlin.jvm.functions.Function1) callback).invoke(value);
         return kotlin.Unit.INSTANCE;

@@ -1,18 +1,17 @@
-package s2;
+package com.amazon.VasLastMileApp.ui.compose;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import com.amazon.VasLastMileApp.ui.compose.HomeScreenKt;
 import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
 
 /** Restart blocks of composables with three arguments (R8 merge id): 0 = HomeScreen(url, onNavigate, viewModel). */
-public final class i_2 implements z4.e_2 {
+public final class HomeScreenRestartLambda implements z4.e_2 {
     private final Object first;
     private final Object second;
     private final Object third;
     private final int changed;
     private final int id;
 
-    public i_2(Object first, Object second, Object third, int changed, int id) {
+    public HomeScreenRestartLambda(Object first, Object second, Object third, int changed, int id) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -23,7 +22,7 @@ public final class i_2 implements z4.e_2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (id != 0) {
-            throw new IllegalStateException("s2.i_2: unknown id " + id);
+            throw new IllegalStateException("HomeScreenRestartLambda: unknown id " + id);
         }
         HomeScreenKt.HomeScreen((String) first, (z4.c_2) second, (HomeViewModel) third, (o0.m_2) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -1,17 +1,17 @@
-package Y4;
+package com.amazon.VasLastMileApp.ui.compose;
 
 /** Lambdas that do nothing (R8 merge id 7: the default callbacks of BaseWebView and LoginScreen). */
-public final class l_2 implements z4.a_2 {
+public final class NoOpAction implements z4.a_2 {
     private final int id;
 
-    public l_2(int id) {
+    public NoOpAction(int id) {
         this.id = id;
     }
 
     @Override
     public Object invoke() {
         if (id != 7) {
-            throw new IllegalStateException("Y4.l_2: unknown id " + id);
+            throw new IllegalStateException("NoOpAction: unknown id " + id);
         }
         return kotlin.Unit.INSTANCE;
     }

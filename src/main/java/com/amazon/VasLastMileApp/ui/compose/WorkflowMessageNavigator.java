@@ -1,4 +1,4 @@
-package s2;
+package com.amazon.VasLastMileApp.ui.compose;
 
 import android.util.Log;
 
@@ -9,11 +9,11 @@ import com.amazon.VasLastMileApp.webviews.WorkflowMessage;
  * One-argument callbacks around a captured function (R8 merge id): 1 = HomeScreen's
  * onEventReceived: a workflow message from the page opens its screen's route through onNavigate.
  */
-public final class a_2 implements z4.c_2 {
+public final class WorkflowMessageNavigator implements z4.c_2 {
     private final int id;
     private final Object captured;
 
-    public a_2(int id, Object captured) {
+    public WorkflowMessageNavigator(int id, Object captured) {
         this.id = id;
         this.captured = captured;
     }
@@ -21,7 +21,7 @@ public final class a_2 implements z4.c_2 {
     @Override
     public Object invoke(Object argument) {
         if (id != 1) {
-            throw new IllegalStateException("s2.a_2: unknown id " + id);
+            throw new IllegalStateException("WorkflowMessageNavigator: unknown id " + id);
         }
         String route = null;
         try {

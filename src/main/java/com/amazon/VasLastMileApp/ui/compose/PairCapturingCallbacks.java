@@ -1,10 +1,7 @@
-package M4;
+package com.amazon.VasLastMileApp.ui.compose;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import com.amazon.VasLastMileApp.ui.compose.MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$lambda$6$lambda$5$lambda$4$$inlined$items$default$1;
-import com.amazon.VasLastMileApp.ui.compose.MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$lambda$6$lambda$5$lambda$4$$inlined$items$default$3;
-import com.amazon.VasLastMileApp.ui.compose.MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$lambda$6$lambda$5$lambda$4$$inlined$items$default$4;
 import com.amazon.VasLastMileApp.ui.state.MarketplaceSelectionUiState;
 import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
 import java.util.List;
@@ -12,16 +9,16 @@ import java.util.List;
 /**
  * One-argument callbacks with two captured values (R8 merge id). 4 = the marketplace picker's
  * LazyColumn content: items(uiState.marketplaces) { region -> MarketplaceRegionCard(region,
- * viewModel::onMarketplaceSelected) }, the items() body being the inlined classes named above.
+ * viewModel::onMarketplaceSelected) }, the items() body being MarketPlaceSelectionScreenKt's inlined items classes.
  * 3 = HomeScreen's permission result: onResult(all of the asked permissions granted).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class c_2 implements z4.c_2 {
+public final class PairCapturingCallbacks implements z4.c_2 {
     private final Object first;
     private final int id;
     private final Object second;
 
-    public c_2(Object first, int id, Object second) {
+    public PairCapturingCallbacks(Object first, int id, Object second) {
         this.first = first;
         this.id = id;
         this.second = second;
@@ -39,7 +36,7 @@ public final class c_2 implements z4.c_2 {
             return ((z4.c_2) second).invoke(granted);
         }
         if (id != 4) {
-            throw new IllegalStateException("M4.c_2: unknown id " + id);
+            throw new IllegalStateException("PairCapturingCallbacks: unknown id " + id);
         }
         LazyListScope scope = (LazyListScope) argument;
         List items = ((MarketplaceSelectionUiState) ((o0.O0_2) first).getValue()).marketplaces;

@@ -1,13 +1,13 @@
-package V4;
+package com.amazon.VasLastMileApp.ui.compose;
 
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 
 /** View-model actions without arguments (R8 merge id): 4 = LoginScreen's back arrow. */
-public final class g_2 implements z4.a_2 {
+public final class LoginViewModelActions implements z4.a_2 {
     private final int id;
     private final Object viewModel;
 
-    public g_2(int id, Object viewModel) {
+    public LoginViewModelActions(int id, Object viewModel) {
         this.id = id;
         this.viewModel = viewModel;
     }
@@ -15,7 +15,7 @@ public final class g_2 implements z4.a_2 {
     @Override
     public Object invoke() {
         if (id != 4) {
-            throw new IllegalStateException("V4.g_2: unknown id " + id);
+            throw new IllegalStateException("LoginViewModelActions: unknown id " + id);
         }
         ((LoginViewModel) viewModel).navigateBackToMarketplaceSelection();
         return kotlin.Unit.INSTANCE;

@@ -1,4 +1,4 @@
-package s2;
+package com.amazon.VasLastMileApp.ui.compose;
 
 import com.amazon.VasLastMileApp.constants.PermissionConstants;
 
@@ -6,11 +6,11 @@ import com.amazon.VasLastMileApp.constants.PermissionConstants;
  * HomeScreen's permission requests from the page (R8 merge id): 0 = camera (PERMISSIONS),
  * 1 = location (ADDITIONAL_PERMISSIONS), each through its launcher.
  */
-public final class j_2 implements z4.a_2 {
+public final class PermissionRequestActions implements z4.a_2 {
     private final c.g_2 launcher;
     private final int id;
 
-    public j_2(c.g_2 launcher, int id) {
+    public PermissionRequestActions(c.g_2 launcher, int id) {
         this.launcher = launcher;
         this.id = id;
     }
@@ -20,7 +20,7 @@ public final class j_2 implements z4.a_2 {
         switch (id) {
             case 0: launcher.a(PermissionConstants.PERMISSIONS); break;
             case 1: launcher.a(PermissionConstants.ADDITIONAL_PERMISSIONS); break;
-            default: throw new IllegalStateException("s2.j_2: unknown id " + id);
+            default: throw new IllegalStateException("PermissionRequestActions: unknown id " + id);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,10 +1,7 @@
-package s2;
+package com.amazon.VasLastMileApp.ui.compose;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.amazon.VasLastMileApp.constants.MarketplaceConstants;
-import com.amazon.VasLastMileApp.ui.compose.LoginScreenKt;
-import com.amazon.VasLastMileApp.ui.compose.MarketPlaceSelectionScreenKt;
-import com.amazon.VasLastMileApp.ui.compose.SplashScreenKt;
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
 import com.amazon.VasLastMileApp.ui.viewModel.SplashViewModel;
@@ -17,13 +14,13 @@ import o0.m_2;
  * 5 CountryItem, 6 SplashScreen.
  */
 @SuppressWarnings("rawtypes")
-public final class c_2 implements z4.e_2 {
+public final class ScreenRestartLambda implements z4.e_2 {
     private final int changed;
     private final int id;
     private final Object first;
     private final Object second;
 
-    public c_2(int changed, int id, Object first, Object second) {
+    public ScreenRestartLambda(int changed, int id, Object first, Object second) {
         this.changed = changed;
         this.id = id;
         this.first = first;
@@ -54,7 +51,7 @@ public final class c_2 implements z4.e_2 {
                 SplashScreenKt.SplashScreen((z4.c_2) first, (SplashViewModel) second, composer, flags);
                 break;
             default:
-                throw new IllegalStateException("s2.c_2: unknown id " + id);
+                throw new IllegalStateException("ScreenRestartLambda: unknown id " + id);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
-package s2;
+package com.amazon.VasLastMileApp.ui.compose;
 
 /** Callbacks that call a captured action (R8 merge id 0 = CountryItem's { onClick() }). */
-public final class l_2 implements z4.a_2 {
+public final class ForwardingAction implements z4.a_2 {
     private final Object captured;
     private final int id;
 
-    public l_2(Object captured, int id) {
+    public ForwardingAction(Object captured, int id) {
         this.captured = captured;
         this.id = id;
     }
@@ -13,7 +13,7 @@ public final class l_2 implements z4.a_2 {
     @Override
     public Object invoke() {
         if (id != 0) {
-            throw new IllegalStateException("s2.l_2: unknown id " + id);
+            throw new IllegalStateException("ForwardingAction: unknown id " + id);
         }
         ((kotlin.jvm.functions.Function0) captured).invoke();
         return kotlin.Unit.INSTANCE;

@@ -1,4 +1,4 @@
-package s2;
+package com.amazon.VasLastMileApp.ui.compose;
 
 import android.webkit.WebView;
 
@@ -6,11 +6,11 @@ import android.webkit.WebView;
  * HomeScreen's WebView holder callbacks (R8 merge id): 0 = load a URL into the WebView shown
  * (NavigateToWebView), 1 = keep the WebView the factory made.
  */
-public final class h implements z4.c_2 {
+public final class WebViewStateCallbacks implements z4.c_2 {
     private final o0.X_2 webViewState;
     private final int id;
 
-    public h(o0.X_2 webViewState, int id) {
+    public WebViewStateCallbacks(o0.X_2 webViewState, int id) {
         this.webViewState = webViewState;
         this.id = id;
     }
@@ -25,7 +25,7 @@ public final class h implements z4.c_2 {
                 }
                 break;
             case 1: webViewState.setValue(argument); break;
-            default: throw new IllegalStateException("s2.h: unknown id " + id);
+            default: throw new IllegalStateException("WebViewStateCallbacks: unknown id " + id);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,4 +1,4 @@
-package s2;
+package com.amazon.VasLastMileApp.ui.compose;
 
 import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
 
@@ -6,11 +6,11 @@ import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
  * HomeScreen's view-model actions (R8 merge id): 0 = sign-out page detected, 1 = sign-out asked
  * by the page, 2 = Retry, 3 = photo capture closed.
  */
-public final class g_2 implements z4.a_2 {
+public final class HomeViewModelActions implements z4.a_2 {
     private final HomeViewModel viewModel;
     private final int id;
 
-    public g_2(HomeViewModel viewModel, int id) {
+    public HomeViewModelActions(HomeViewModel viewModel, int id) {
         this.viewModel = viewModel;
         this.id = id;
     }
@@ -22,7 +22,7 @@ public final class g_2 implements z4.a_2 {
             case 1: viewModel.onSignout(); break;
             case 2: viewModel.retry(); break;
             case 3: viewModel.onPhotoCaptureDismissed(); break;
-            default: throw new IllegalStateException("s2.g_2: unknown id " + id);
+            default: throw new IllegalStateException("HomeViewModelActions: unknown id " + id);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,17 +1,17 @@
-package L4;
+package com.amazon.VasLastMileApp.ui.compose;
 
 /** One-argument lambdas that do nothing (R8 merge id 23: HomeScreen's location permission result; 24: LoginScreen's onWebViewCreated). */
-public final class q_2 implements z4.c_2 {
+public final class NoOpCallback implements z4.c_2 {
     private final int id;
 
-    public q_2(int id) {
+    public NoOpCallback(int id) {
         this.id = id;
     }
 
     @Override
     public Object invoke(Object argument) {
         if (id != 23 && id != 24) {
-            throw new IllegalStateException("L4.q_2: unknown id " + id);
+            throw new IllegalStateException("NoOpCallback: unknown id " + id);
         }
         return kotlin.Unit.INSTANCE;
     }
