@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Stand-in: a made-up name of kotlin.coroutines.jvm.internal.SuspendLambda, reduced to what the
  * shrunk effect bodies use: a Continuation made by create(value, completion) whose invoke runs
  * invokeSuspend to the end at once (their bodies never suspend). Not the real class, because the
- * bodies also implement the raw z4.e_2 (Function2), which javac will not mix with its Function<Object>.
+ * bodies also implement the raw kotlin.jvm.functions.Function2, which javac will not mix with its Function<Object>.
  */
 public abstract class i_2 implements q4.d_2 {
     private final q4.d_2 completion;

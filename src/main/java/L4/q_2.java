@@ -1,7 +1,7 @@
 package L4;
 
 /** One-argument lambdas that do nothing (R8 merge id 23: HomeScreen's location permission result; 24: LoginScreen's onWebViewCreated). */
-public final class q_2 implements z4.c_2 {
+public final class q_2 implements kotlin.jvm.functions.Function1 {
     private final int id;
 
     public q_2(int id) {

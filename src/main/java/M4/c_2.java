@@ -16,7 +16,7 @@ import java.util.List;
  * 3 = HomeScreen's permission result: onResult(all of the asked permissions granted).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class c_2 implements z4.c_2 {
+public final class c_2 implements kotlin.jvm.functions.Function1 {
     private final Object first;
     private final int id;
     private final Object second;
@@ -36,7 +36,7 @@ public final class c_2 implements z4.c_2 {
             for (String permission : (String[]) first) {
                 granted &= Boolean.TRUE.equals(result.get(permission));
             }
-            return ((z4.c_2) second).invoke(granted);
+            return ((kotlin.jvm.functions.Function1) second).invoke(granted);
         }
         if (id != 4) {
             throw new IllegalStateException("M4.c_2: unknown id " + id);
@@ -49,7 +49,7 @@ public final class c_2 implements z4.c_2 {
         // The real item lambda passes the real item scope and Composer; the item body reads them
         // as the made-up names.
         kotlin.jvm.functions.Function4 content = (itemScope, index, composer, changed) ->
-                item.d(Y.Scopes.wrap(itemScope), index, o0.q_2.of(composer), changed);
+                item.invoke(Y.Scopes.wrap(itemScope), index, o0.q_2.of(composer), changed);
         scope.items(items.size(), null,
                 new MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$lambda$6$lambda$5$lambda$4$$inlined$items$default$3(
                         MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$lambda$6$lambda$5$lambda$4$$inlined$items$default$1.INSTANCE, items),

@@ -4,7 +4,7 @@ import com.amazon.VasLastMileApp.ui.state.LoginWebViewEvent;
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 
 /** Two-argument view-model callbacks (R8 merge id): 1 = HomeScreen's, 2 = LoginScreen's page finished (url, canGoBack). */
-public final class w_2 implements z4.e_2 {
+public final class w_2 implements kotlin.jvm.functions.Function2 {
     private final int id;
     private final Object viewModel;
 

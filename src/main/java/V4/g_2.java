@@ -3,7 +3,7 @@ package V4;
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 
 /** View-model actions without arguments (R8 merge id): 4 = LoginScreen's back arrow. */
-public final class g_2 implements z4.a_2 {
+public final class g_2 implements kotlin.jvm.functions.Function0 {
     private final int id;
     private final Object viewModel;
 

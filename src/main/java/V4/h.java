@@ -1,7 +1,7 @@
 package V4;
 
 /** AppCookieUtils' cookie parser (id 8): one "name=value" part becomes an OkHttp Cookie for the URL, or null. */
-public final class h implements z4.c_2 {
+public final class h implements kotlin.jvm.functions.Function1 {
     private final int id;
     private final okhttp3.HttpUrl url;
 

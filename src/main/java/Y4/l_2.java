@@ -1,7 +1,7 @@
 package Y4;
 
 /** Lambdas that do nothing (R8 merge id 7: the default callbacks of BaseWebView and LoginScreen). */
-public final class l_2 implements z4.a_2 {
+public final class l_2 implements kotlin.jvm.functions.Function0 {
     private final int id;
 
     public l_2(int id) {

@@ -2,7 +2,7 @@ package Z4;
 
 /** Callbacks that hand a captured value to a captured callback (R8 merge id 2 = { onCountrySelected(country) }). */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class l_2 implements z4.a_2 {
+public final class l_2 implements kotlin.jvm.functions.Function0 {
     private final Object callback;
     private final int id;
     private final Object value;

@@ -11,7 +11,7 @@ import navigation.NavHostController;
  * The initializer rememberNavController() hands rememberSaveable (R8 merge id 24): a new controller
  * for the context.
  */
-public final class ContextInitLambda implements functions.Function0 {
+public final class ContextInitLambda implements kotlin.jvm.functions.Function0 {
     private final int id;
     private final Object captured;
 

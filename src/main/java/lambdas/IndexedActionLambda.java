@@ -8,7 +8,7 @@ import navigation.NavigationController;
  * The routes' no-argument actions (R8 merge ids): 2 = the scanner has handled a cancelled item, so
  * its entry forgets the id; 3 = go back one screen.
  */
-public final class IndexedActionLambda implements functions.NullaryFunction {
+public final class IndexedActionLambda implements kotlin.jvm.functions.Function0 {
     /** The key under which the step-update screen hands a cancelled item id back to the scanner. */
     public static final String CANCELLED_ITEM_KEY = "cancelledExecutionItemId";
 

@@ -12,7 +12,7 @@ import navigation.NavigationController;
  * step-update screen's onCancelSubmitted: the cancelled item id goes back to the scanner entry
  * below, which is then shown again.
  */
-public final class NavigateLambda implements functions.UnaryFunction, z4.c_2 {
+public final class NavigateLambda implements kotlin.jvm.functions.Function1 {
     private final NavigationController navController;
     private final int id;
 

@@ -12,7 +12,7 @@ import com.amazon.VasLastMileApp.location.LocationResponse;
  * GeolocationInfo becomes a LocationResponse stamped now), 1 = error (a message becomes an
  * ErrorResponse). Either ends the request and calls the named page function with the JSON.
  */
-public final class a_2 implements z4.c_2 {
+public final class a_2 implements kotlin.jvm.functions.Function1 {
     private final LocationHandler locationHandler;
     private final WebView webView;
     private final String callback;

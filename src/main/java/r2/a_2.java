@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.amazon.VasLastMileApp.ui.common.MessageToastBannerKt;
 
 /** Restart block of MessageToastBannerKt.showMessageToastBanner: recomposes it with the same arguments. */
-public final class a_2 implements z4.e_2 {
+public final class a_2 implements kotlin.jvm.functions.Function2 {
     private final String message;
     private final long backgroundColor;
     private final long textColor;

@@ -9,7 +9,7 @@ import com.amazon.VasLastMileApp.webviews.WorkflowMessage;
  * One-argument callbacks around a captured function (R8 merge id): 1 = HomeScreen's
  * onEventReceived: a workflow message from the page opens its screen's route through onNavigate.
  */
-public final class a_2 implements z4.c_2 {
+public final class a_2 implements kotlin.jvm.functions.Function1 {
     private final int id;
     private final Object captured;
 
@@ -31,7 +31,7 @@ public final class a_2 implements z4.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
             Log.i("WorkflowMessage", "Opening " + route);
-            ((z4.c_2) captured).invoke(route);
+            ((kotlin.jvm.functions.Function1) captured).invoke(route);
         } catch (java.io.UnsupportedEncodingException | IllegalArgumentException e) {
             // A route whose screen is not in the graph: the page stays as it is.
             Log.e("WorkflowMessage", "Cannot open " + route, e);

@@ -17,7 +17,7 @@ import o0.m_2;
  * 5 CountryItem, 6 SplashScreen.
  */
 @SuppressWarnings("rawtypes")
-public final class c_2 implements z4.e_2 {
+public final class c_2 implements kotlin.jvm.functions.Function2 {
     private final int changed;
     private final int id;
     private final Object first;
@@ -36,22 +36,22 @@ public final class c_2 implements z4.e_2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (id) {
             case 1:
-                LoginScreenKt.LoginScreen((z4.c_2) first, (LoginViewModel) second, composer, flags);
+                LoginScreenKt.LoginScreen((kotlin.jvm.functions.Function1) first, (LoginViewModel) second, composer, flags);
                 break;
             case 2:
-                MarketPlaceSelectionScreenKt.MarketPlaceSelectionScreen((z4.c_2) first, (MarketplaceSelectionViewModel) second, composer, flags);
+                MarketPlaceSelectionScreenKt.MarketPlaceSelectionScreen((kotlin.jvm.functions.Function1) first, (MarketplaceSelectionViewModel) second, composer, flags);
                 break;
             case 3:
-                MarketPlaceSelectionScreenKt.PasswordSetupDialog((z4.a_2) first, (z4.a_2) second, composer, flags);
+                MarketPlaceSelectionScreenKt.PasswordSetupDialog((kotlin.jvm.functions.Function0) first, (kotlin.jvm.functions.Function0) second, composer, flags);
                 break;
             case 4:
-                MarketPlaceSelectionScreenKt.MarketplaceRegionCard((MarketplaceConstants.MarketplaceRegion) first, (z4.c_2) second, composer, flags);
+                MarketPlaceSelectionScreenKt.MarketplaceRegionCard((MarketplaceConstants.MarketplaceRegion) first, (kotlin.jvm.functions.Function1) second, composer, flags);
                 break;
             case 5:
-                MarketPlaceSelectionScreenKt.CountryItem((MarketplaceConstants.Country) first, (z4.a_2) second, composer, flags);
+                MarketPlaceSelectionScreenKt.CountryItem((MarketplaceConstants.Country) first, (kotlin.jvm.functions.Function0) second, composer, flags);
                 break;
             case 6:
-                SplashScreenKt.SplashScreen((z4.c_2) first, (SplashViewModel) second, composer, flags);
+                SplashScreenKt.SplashScreen((kotlin.jvm.functions.Function1) first, (SplashViewModel) second, composer, flags);
                 break;
             default:
                 throw new IllegalStateException("s2.c_2: unknown id " + id);

@@ -6,7 +6,7 @@ import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
  * HomeScreen's one-argument view-model callbacks (R8 merge id): 0 = page started (url),
  * 1 = page error (message), 2 = permissions result (all granted), 3 = take photo (front camera).
  */
-public final class f_2 implements z4.c_2 {
+public final class f_2 implements kotlin.jvm.functions.Function1 {
     private final HomeViewModel viewModel;
     private final int id;
 

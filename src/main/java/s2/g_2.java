@@ -6,7 +6,7 @@ import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
  * HomeScreen's view-model actions (R8 merge id): 0 = sign-out page detected, 1 = sign-out asked
  * by the page, 2 = Retry, 3 = photo capture closed.
  */
-public final class g_2 implements z4.a_2 {
+public final class g_2 implements kotlin.jvm.functions.Function0 {
     private final HomeViewModel viewModel;
     private final int id;
 

@@ -6,7 +6,7 @@ import android.webkit.WebView;
  * HomeScreen's WebView holder callbacks (R8 merge id): 0 = load a URL into the WebView shown
  * (NavigateToWebView), 1 = keep the WebView the factory made.
  */
-public final class h implements z4.c_2 {
+public final class h implements kotlin.jvm.functions.Function1 {
     private final o0.X_2 webViewState;
     private final int id;
 

@@ -5,7 +5,7 @@ import com.amazon.VasLastMileApp.ui.compose.HomeScreenKt;
 import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
 
 /** Restart blocks of composables with three arguments (R8 merge id): 0 = HomeScreen(url, onNavigate, viewModel). */
-public final class i_2 implements z4.e_2 {
+public final class i_2 implements kotlin.jvm.functions.Function2 {
     private final Object first;
     private final Object second;
     private final Object third;
@@ -25,7 +25,7 @@ public final class i_2 implements z4.e_2 {
         if (id != 0) {
             throw new IllegalStateException("s2.i_2: unknown id " + id);
         }
-        HomeScreenKt.HomeScreen((String) first, (z4.c_2) second, (HomeViewModel) third, (o0.m_2) composer,
+        HomeScreenKt.HomeScreen((String) first, (kotlin.jvm.functions.Function1) second, (HomeViewModel) third, (o0.m_2) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.amazon.VasLastMileApp.constants.PermissionConstants;
  * HomeScreen's permission requests from the page (R8 merge id): 0 = camera (PERMISSIONS),
  * 1 = location (ADDITIONAL_PERMISSIONS), each through its launcher.
  */
-public final class j_2 implements z4.a_2 {
+public final class j_2 implements kotlin.jvm.functions.Function0 {
     private final c.g_2 launcher;
     private final int id;
 

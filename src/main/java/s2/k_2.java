@@ -4,7 +4,7 @@ import com.amazon.VasLastMileApp.ui.state.LoginWebViewEvent;
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 
 /** LoginScreen's page callbacks (R8 merge id): 0 = page started (url), 1 = page error (message). */
-public final class k_2 implements z4.c_2 {
+public final class k_2 implements kotlin.jvm.functions.Function1 {
     private final LoginViewModel viewModel;
     private final int id;
 

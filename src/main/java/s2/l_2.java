@@ -1,7 +1,7 @@
 package s2;
 
 /** Callbacks that call a captured action (R8 merge id 0 = CountryItem's { onClick() }). */
-public final class l_2 implements z4.a_2 {
+public final class l_2 implements kotlin.jvm.functions.Function0 {
     private final Object captured;
     private final int id;
 

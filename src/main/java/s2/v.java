@@ -7,7 +7,7 @@ import android.webkit.WebView;
  * parts (AppCookieUtils); 11 = BaseWebView's default onTakePhoto (nothing); 12 = BaseWebView's
  * onRelease (the WebView stops and is destroyed).
  */
-public final class v implements z4.c_2 {
+public final class v implements kotlin.jvm.functions.Function1 {
     private final int id;
 
     public v(int id) {

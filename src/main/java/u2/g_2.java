@@ -9,12 +9,12 @@ import com.amazon.VasLastMileApp.ui.compose.scanner.ScannerRouterKt;
  */
 public final class g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final ScannerParams scannerParams;
-    private final z4.c_2 onNavigateNext;
+    private final kotlin.jvm.functions.Function1 onNavigateNext;
     private final String inputValue;
-    private final z4.a_2 onCancelHandled;
+    private final kotlin.jvm.functions.Function0 onCancelHandled;
     private final int changed;
 
-    public g_2(ScannerParams scannerParams, z4.c_2 onNavigateNext, String inputValue, z4.a_2 onCancelHandled, int changed) {
+    public g_2(ScannerParams scannerParams, kotlin.jvm.functions.Function1 onNavigateNext, String inputValue, kotlin.jvm.functions.Function0 onCancelHandled, int changed) {
         this.scannerParams = scannerParams;
         this.onNavigateNext = onNavigateNext;
         this.inputValue = inputValue;

@@ -21,26 +21,26 @@ import com.amazon.VasLastMileApp.webviews.WebViewNavigationClient;
  * JavaScript, user agent, cookies), installs the navigation and chrome clients and, when enabled,
  * the JavaScript bridge under {@link #BRIDGE_NAME}, reports the WebView and loads the URL.
  */
-public final class a_2 implements z4.c_2 {
+public final class a_2 implements kotlin.jvm.functions.Function1 {
     /** The name the page scripts use for the native bridge (window.VasBridge). */
     public static final String BRIDGE_NAME = "VasBridge";
 
-    private final z4.c_2 onWebViewCreated;
+    private final kotlin.jvm.functions.Function1 onWebViewCreated;
     private final String title;
     private final WebViewConfig config;
     private final LocationHandler locationHandler;
     private final CameraHandler cameraHandler;
-    private final z4.a_2 onCameraPermissionNeeded;
-    private final z4.c_2 onTakePhoto;
-    private final z4.a_2 onLocationPermissionNeeded;
-    private final z4.a_2 onSignout;
-    private final z4.c_2 onEventReceived;
+    private final kotlin.jvm.functions.Function0 onCameraPermissionNeeded;
+    private final kotlin.jvm.functions.Function1 onTakePhoto;
+    private final kotlin.jvm.functions.Function0 onLocationPermissionNeeded;
+    private final kotlin.jvm.functions.Function0 onSignout;
+    private final kotlin.jvm.functions.Function1 onEventReceived;
     private final WebViewCallbacks callbacks;
     private final String url;
 
-    public a_2(z4.c_2 onWebViewCreated, String title, WebViewConfig config, LocationHandler locationHandler,
-            CameraHandler cameraHandler, z4.a_2 onCameraPermissionNeeded, z4.c_2 onTakePhoto,
-            z4.a_2 onLocationPermissionNeeded, z4.a_2 onSignout, z4.c_2 onEventReceived, WebViewCallbacks callbacks,
+    public a_2(kotlin.jvm.functions.Function1 onWebViewCreated, String title, WebViewConfig config, LocationHandler locationHandler,
+            CameraHandler cameraHandler, kotlin.jvm.functions.Function0 onCameraPermissionNeeded, kotlin.jvm.functions.Function1 onTakePhoto,
+            kotlin.jvm.functions.Function0 onLocationPermissionNeeded, kotlin.jvm.functions.Function0 onSignout, kotlin.jvm.functions.Function1 onEventReceived, WebViewCallbacks callbacks,
             String url) {
         this.onWebViewCreated = onWebViewCreated;
         this.title = title;

@@ -9,18 +9,18 @@ import com.amazon.VasLastMileApp.webviews.WebViewCallbacks;
 import com.amazon.VasLastMileApp.webviews.WebViewConfig;
 
 /** BaseWebView's restart block: composes it again with the same arguments (plus the force bit). */
-public final class b_2 implements z4.e_2 {
+public final class b_2 implements kotlin.jvm.functions.Function2 {
     private final String url;
     private final String title;
     private final LocationHandler locationHandler;
     private final CameraHandler cameraHandler;
-    private final z4.a_2 onCameraPermissionNeeded;
-    private final z4.c_2 onTakePhoto;
-    private final z4.a_2 onLocationPermissionNeeded;
-    private final z4.a_2 onSignout;
-    private final z4.c_2 onEventReceived;
+    private final kotlin.jvm.functions.Function0 onCameraPermissionNeeded;
+    private final kotlin.jvm.functions.Function1 onTakePhoto;
+    private final kotlin.jvm.functions.Function0 onLocationPermissionNeeded;
+    private final kotlin.jvm.functions.Function0 onSignout;
+    private final kotlin.jvm.functions.Function1 onEventReceived;
     private final WebViewCallbacks callbacks;
-    private final z4.c_2 onWebViewCreated;
+    private final kotlin.jvm.functions.Function1 onWebViewCreated;
     private final WebViewConfig config;
     private final A0.p_2 modifier;
     private final int changed;
@@ -28,8 +28,8 @@ public final class b_2 implements z4.e_2 {
     private final int defaultMask;
 
     public b_2(String url, String title, LocationHandler locationHandler, CameraHandler cameraHandler,
-            z4.a_2 onCameraPermissionNeeded, z4.c_2 onTakePhoto, z4.a_2 onLocationPermissionNeeded, z4.a_2 onSignout,
-            z4.c_2 onEventReceived, WebViewCallbacks callbacks, z4.c_2 onWebViewCreated, WebViewConfig config,
+            kotlin.jvm.functions.Function0 onCameraPermissionNeeded, kotlin.jvm.functions.Function1 onTakePhoto, kotlin.jvm.functions.Function0 onLocationPermissionNeeded, kotlin.jvm.functions.Function0 onSignout,
+            kotlin.jvm.functions.Function1 onEventReceived, WebViewCallbacks callbacks, kotlin.jvm.functions.Function1 onWebViewCreated, WebViewConfig config,
             A0.p_2 modifier, int changed, int changed1, int defaultMask) {
         this.url = url;
         this.title = title;

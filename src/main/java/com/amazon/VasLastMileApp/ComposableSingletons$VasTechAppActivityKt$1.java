@@ -29,8 +29,8 @@ import navigationstate.SaveStateLambda;
 import saveable.LambdaSaver;
 import saveable.SaverDefaults;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 final class ComposableSingletons$VasTechAppActivityKt$1 implements Function2 {
     public static final ComposableSingletons$VasTechAppActivityKt$1 INSTANCE = new ComposableSingletons$VasTechAppActivityKt$1();

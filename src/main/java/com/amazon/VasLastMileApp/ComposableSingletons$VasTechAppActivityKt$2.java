@@ -7,7 +7,7 @@ import stdlib.Unit;
 import composeruntime.Composer;
 import composeruntime.ComposerImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 final class ComposableSingletons$VasTechAppActivityKt$2 implements Function2 {
     public static final ComposableSingletons$VasTechAppActivityKt$2 INSTANCE = new ComposableSingletons$VasTechAppActivityKt$2();

@@ -43,10 +43,10 @@ class RulesTest {
             override fun post(action: Runnable) = true.also { action.run() }
             override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) { scripts += script }
         }
-        val none = object : z4.a_2 { override fun invoke(): Any = Unit }
-        WebViewInterface(view, LocationHandler(app), CameraHandler(app), none, object : z4.c_2 { override fun invoke(p: Any?): Any = Unit },
-            object : z4.a_2 { override fun invoke(): Any = Unit.also { permissionAsked++ } }, none,
-            s2.a_2(1, object : z4.c_2 { override fun invoke(p: Any?): Any = Unit.also { routes += p as String } }))
+        val none = object : () -> Any { override fun invoke(): Any = Unit }
+        WebViewInterface(view, LocationHandler(app), CameraHandler(app), none, object : (Any?) -> Any { override fun invoke(p: Any?): Any = Unit },
+            object : () -> Any { override fun invoke(): Any = Unit.also { permissionAsked++ } }, none,
+            s2.a_2(1, object : (Any?) -> Any { override fun invoke(p: Any?): Any = Unit.also { routes += p as String } }))
     }
 
     private fun route(json: String): String? = routes.size.let { n -> bridge.onWorkflowMessage(json); routes.drop(n).singleOrNull() }

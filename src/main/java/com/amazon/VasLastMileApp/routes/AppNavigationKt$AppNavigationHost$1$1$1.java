@@ -17,13 +17,13 @@ import runtime.UiComposerImpl;
 
 import navlambdas.NavigateLambda;
 
-import functions.UnaryFunction;
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Splash route: renders SplashScreen with a navigation callback bound to this controller.
  */
-final class AppNavigationKt$AppNavigationHost$1$1$1 implements QuaternaryFunction {
+final class AppNavigationKt$AppNavigationHost$1$1$1 implements Function4 {
    public final NavigationController $navController;
 
    public AppNavigationKt$AppNavigationHost$1$1$1(NavigationController navController) {
@@ -50,7 +50,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$1 implements QuaternaryFunctio
          composerImpl.updateRememberedValue(onNavigate);
       }
 
-      UnaryFunction callback = (UnaryFunction)onNavigate;
+      Function1 callback = (Function1)onNavigate;
       composerImpl.end(false);
       SplashScreenKt.SplashScreen(callback, null, composerImpl, 0);
       return UnitResult.INSTANCE;

@@ -17,14 +17,14 @@ import runtime.UiComposerImpl;
 
 import navlambdas.NavigateLambda;
 
-import functions.UnaryFunction;
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Marketplace selection route: renders MarketPlaceSelectionScreen with a navigation callback tied
  * to this controller.
  */
-final class AppNavigationKt$AppNavigationHost$1$1$2 implements QuaternaryFunction {
+final class AppNavigationKt$AppNavigationHost$1$1$2 implements Function4 {
    public final NavigationController $navController;
 
    public AppNavigationKt$AppNavigationHost$1$1$2(NavigationController navController) {
@@ -50,7 +50,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$2 implements QuaternaryFunctio
          composerImpl.updateRememberedValue(onNavigate);
       }
 
-      UnaryFunction callback = (UnaryFunction)onNavigate;
+      Function1 callback = (Function1)onNavigate;
       composerImpl.end(false);
       MarketPlaceSelectionScreenKt.MarketPlaceSelectionScreen(callback, null, composerImpl, 0);
       return UnitResult.INSTANCE;

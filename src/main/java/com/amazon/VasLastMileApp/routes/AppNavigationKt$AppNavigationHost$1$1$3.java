@@ -17,13 +17,13 @@ import runtime.UiComposerImpl;
 
 import navlambdas.NavigateLambda;
 
-import functions.UnaryFunction;
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Login route: renders LoginScreen with a navigation callback bound to this controller.
  */
-final class AppNavigationKt$AppNavigationHost$1$1$3 implements QuaternaryFunction {
+final class AppNavigationKt$AppNavigationHost$1$1$3 implements Function4 {
    public final NavigationController $navController;
 
    public AppNavigationKt$AppNavigationHost$1$1$3(NavigationController navController) {
@@ -49,7 +49,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$3 implements QuaternaryFunctio
          composerImpl.updateRememberedValue(onNavigate);
       }
 
-      UnaryFunction callback = (UnaryFunction)onNavigate;
+      Function1 callback = (Function1)onNavigate;
       composerImpl.end(false);
       LoginScreenKt.LoginScreen(callback, null, composerImpl, 0);
       return UnitResult.INSTANCE;

@@ -17,14 +17,14 @@ import runtime.UiComposerImpl;
 
 import navlambdas.NavigateLambda;
 
-import functions.UnaryFunction;
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Home route: passes the optional "url" argument to HomeScreen together with a navigation
  * callback.
  */
-final class AppNavigationKt$AppNavigationHost$1$1$4 implements QuaternaryFunction {
+final class AppNavigationKt$AppNavigationHost$1$1$4 implements Function4 {
    public final NavigationController $navController;
 
    public AppNavigationKt$AppNavigationHost$1$1$4(NavigationController navController) {
@@ -51,7 +51,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$4 implements QuaternaryFunctio
          composerImpl.updateRememberedValue(onNavigate);
       }
 
-      UnaryFunction callback = (UnaryFunction)onNavigate;
+      Function1 callback = (Function1)onNavigate;
       composerImpl.end(false);
       HomeScreenKt.HomeScreen(url, callback, null, composerImpl, 0);
       return UnitResult.INSTANCE;

@@ -19,14 +19,14 @@ import runtime.UiComposerImpl;
 
 import navlambdas.NavigateLambda;
 
-import functions.UnaryFunction;
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Serial number scanner route: reads three ids from the entry arguments and passes them to the
  * screen.
  */
-final class AppNavigationKt$AppNavigationHost$1$1$5 implements QuaternaryFunction {
+final class AppNavigationKt$AppNavigationHost$1$1$5 implements Function4 {
    public final NavigationController $navController;
 
    public AppNavigationKt$AppNavigationHost$1$1$5(NavigationController navController) {
@@ -91,7 +91,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$5 implements QuaternaryFunctio
          composerImpl.updateRememberedValue(onNavigate);
       }
 
-      UnaryFunction callback = (UnaryFunction)onNavigate;
+      Function1 callback = (Function1)onNavigate;
       composerImpl.end(false);
       SerialNumberScannerScreenKt.SerialNumberScannerScreen(jobId, executionStepId, executionItemId, callback, null, composerImpl.real(), 0);
       return UnitResult.INSTANCE;

@@ -35,15 +35,15 @@ import navlambdas.NavigateLambda;
 
 import text.StringFunctions;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Scanner route: builds ScannerParams from the arguments and watches the cancelled item id stored
  * in the saved state.
  */
-final class AppNavigationKt$AppNavigationHost$1$1$6 implements QuaternaryFunction {
+final class AppNavigationKt$AppNavigationHost$1$1$6 implements Function4 {
    public final NavigationController $navController;
 
    public AppNavigationKt$AppNavigationHost$1$1$6(NavigationController navController) {
@@ -109,7 +109,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$6 implements QuaternaryFunctio
          composerImpl.updateRememberedValue(onNavigate);
       }
 
-      UnaryFunction callback = (UnaryFunction)onNavigate;
+      Function1 callback = (Function1)onNavigate;
       composerImpl.end(false);
       // Its own group key keeps this remembered action separate from the callback above.
       composerImpl.startReplaceGroup(620193364);
@@ -121,7 +121,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$6 implements QuaternaryFunctio
          composerImpl.updateRememberedValue(entryAction);
       }
 
-      NullaryFunction action = (NullaryFunction)entryAction;
+      Function0 action = (Function0)entryAction;
       composerImpl.end(false);
       ScannerRouterKt.ScannerRouter(params, callback, cancelledExecutionItemId, action, composerImpl, 0);
       return UnitResult.INSTANCE;

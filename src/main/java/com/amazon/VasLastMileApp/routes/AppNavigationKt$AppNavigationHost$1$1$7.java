@@ -25,15 +25,15 @@ import navlambdas.NavigateLambda;
 
 import text.StringFunctions;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Execution step update route: collects ids, decoded redirect targets and the start flag into one
  * config.
  */
-final class AppNavigationKt$AppNavigationHost$1$1$7 implements QuaternaryFunction {
+final class AppNavigationKt$AppNavigationHost$1$1$7 implements Function4 {
    public final NavigationController $navController;
 
    public AppNavigationKt$AppNavigationHost$1$1$7(NavigationController navController) {
@@ -127,7 +127,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$7 implements QuaternaryFunctio
          composerImpl.updateRememberedValue(firstNavigate);
       }
 
-      UnaryFunction firstCallback = (UnaryFunction)firstNavigate;
+      Function1 firstCallback = (Function1)firstNavigate;
       composerImpl.end(false);
       composerImpl.startReplaceGroup(620312315);
       navControllerChanged = composerImpl.changed(this.$navController);
@@ -137,7 +137,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$7 implements QuaternaryFunctio
          composerImpl.updateRememberedValue(secondNavigate);
       }
 
-      UnaryFunction secondCallback = (UnaryFunction)secondNavigate;
+      Function1 secondCallback = (Function1)secondNavigate;
       composerImpl.end(false);
       composerImpl.startReplaceGroup(620333209);
       navControllerChanged = composerImpl.changed(this.$navController);
@@ -148,7 +148,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$7 implements QuaternaryFunctio
          composerImpl.updateRememberedValue(navigationAction);
       }
 
-      NullaryFunction action = (NullaryFunction)navigationAction;
+      Function0 action = (Function0)navigationAction;
       composerImpl.end(false);
       ExecutionStepUpdateScreenKt.ExecutionStepUpdateScreen(config, firstCallback, secondCallback, action, null, composerImpl.real(), 0, 16);
       return UnitResult.INSTANCE;

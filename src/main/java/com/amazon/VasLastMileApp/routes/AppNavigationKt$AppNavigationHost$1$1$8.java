@@ -21,13 +21,13 @@ import runtime.UiComposerImpl;
 
 import navlambdas.NavigateLambda;
 
-import functions.UnaryFunction;
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Troubleshooting QR scan route: reads ids, the QR time-to-live and decoded redirect targets.
  */
-final class AppNavigationKt$AppNavigationHost$1$1$8 implements QuaternaryFunction {
+final class AppNavigationKt$AppNavigationHost$1$1$8 implements Function4 {
    public final NavigationController $navController;
 
    public AppNavigationKt$AppNavigationHost$1$1$8(NavigationController navController) {
@@ -104,7 +104,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$8 implements QuaternaryFunctio
          composerImpl.updateRememberedValue(onNavigate);
       }
 
-      UnaryFunction callback = (UnaryFunction)onNavigate;
+      Function1 callback = (Function1)onNavigate;
       composerImpl.end(false);
       TroubleshootingQRScanScreenKt.TroubleshootingQRScanScreen(
          executionStepId, executionItemId, qrCodeTtl, redirectSuccess, redirectBack, callback, null, composerImpl.real(), 0

@@ -22,7 +22,7 @@ import runtime.RestartScope;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppNavigationKt {
    public static final void AppNavigationHost(NavigationController navController, UiComposer composer, int changed) {
@@ -66,7 +66,7 @@ public abstract class AppNavigationKt {
          composerImpl.end(false);
          // Only the navController bits (dirty & 14) are passed down, with 48 added to the flags.
          NavigationHosts.host(
-            navController, null, null, null, null, null, null, null, null, (UnaryFunction)graphBuilder, composerImpl, dirty & 14 | 48, 0
+            navController, null, null, null, null, null, null, null, null, (Function1)graphBuilder, composerImpl, dirty & 14 | 48, 0
          );
       }
 

@@ -19,7 +19,7 @@ import navigation.NavigationController;
  * bodies AppNavigationKt$AppNavigationHost$1$1$1..$8. Path arguments are strings; query arguments
  * are optional strings (buildNavigationRoute), so "home" and "home?url=..." reach the same screen.
  */
-public final class NavGraphBuilderLambda implements functions.UnaryFunction {
+public final class NavGraphBuilderLambda implements kotlin.jvm.functions.Function1 {
     private final NavigationController navController;
 
     public NavGraphBuilderLambda(NavigationController navController) {

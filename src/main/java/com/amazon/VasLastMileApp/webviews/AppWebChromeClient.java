@@ -10,12 +10,12 @@ import android.webkit.WebViewClient;
 
 import com.amazon.VasLastMileApp.location.LocationHandler;
 
-import z4.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** An extension of [WebViewGeolocationChromeClient] that handles creating a new Webview within the App. */
 public final class AppWebChromeClient extends WebViewGeolocationChromeClient {
 
-    public AppWebChromeClient(LocationHandler locationHandler, a_2 onLocationPermissionNeeded) {
+    public AppWebChromeClient(LocationHandler locationHandler, Function0 onLocationPermissionNeeded) {
         super(locationHandler, onLocationPermissionNeeded);
     }
 

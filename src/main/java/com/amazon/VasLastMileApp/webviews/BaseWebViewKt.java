@@ -17,8 +17,8 @@ import s2.v;
 
 import x2.b_2;
 
-import z4.a_2;
-import z4.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A reusable WebView composable that wires the WebView up with:
@@ -37,13 +37,13 @@ public abstract class BaseWebViewKt {
             String title,
             LocationHandler locationHandler,
             CameraHandler cameraHandler,
-            a_2 onCameraPermissionNeeded,
-            c_2 onTakePhoto,
-            a_2 onLocationPermissionNeeded,
-            a_2 onSignout,
-            c_2 onEventReceived,
+            Function0 onCameraPermissionNeeded,
+            Function1 onTakePhoto,
+            Function0 onLocationPermissionNeeded,
+            Function0 onSignout,
+            Function1 onEventReceived,
             WebViewCallbacks callbacks,
-            c_2 onWebViewCreated,
+            Function1 onWebViewCreated,
             WebViewConfig config,
             p_2 modifier,
             m_2 composer,
@@ -126,7 +126,7 @@ public abstract class BaseWebViewKt {
                     defaultOnCameraPermissionNeeded = new Y4.l_2(7);
                     composerImpl.a0(defaultOnCameraPermissionNeeded);
                 }
-                onCameraPermissionNeeded = (a_2) defaultOnCameraPermissionNeeded;
+                onCameraPermissionNeeded = (Function0) defaultOnCameraPermissionNeeded;
                 composerImpl.p(false);
             }
             if ((defaultMask & 0x20) != 0) {
@@ -136,7 +136,7 @@ public abstract class BaseWebViewKt {
                     defaultOnTakePhoto = new v(11);
                     composerImpl.a0(defaultOnTakePhoto);
                 }
-                onTakePhoto = (c_2) defaultOnTakePhoto;
+                onTakePhoto = (Function1) defaultOnTakePhoto;
                 composerImpl.p(false);
             }
             if ((defaultMask & 0x40) != 0) {
@@ -146,7 +146,7 @@ public abstract class BaseWebViewKt {
                     defaultOnLocationPermissionNeeded = new Y4.l_2(7);
                     composerImpl.a0(defaultOnLocationPermissionNeeded);
                 }
-                onLocationPermissionNeeded = (a_2) defaultOnLocationPermissionNeeded;
+                onLocationPermissionNeeded = (Function0) defaultOnLocationPermissionNeeded;
                 composerImpl.p(false);
             }
             if ((defaultMask & 0x80) != 0) {
@@ -156,7 +156,7 @@ public abstract class BaseWebViewKt {
                     defaultOnSignout = new Y4.l_2(7);
                     composerImpl.a0(defaultOnSignout);
                 }
-                onSignout = (a_2) defaultOnSignout;
+                onSignout = (Function0) defaultOnSignout;
                 composerImpl.p(false);
             }
             if ((defaultMask & 0x100) != 0) {
@@ -192,7 +192,7 @@ public abstract class BaseWebViewKt {
                 );
                 composerImpl.a0(factoryObject);
             }
-            c_2 factory = (c_2) factoryObject;
+            Function1 factory = (Function1) factoryObject;
             composerImpl.p(false);
             composerImpl.Q(-1508094419);
             Object releaseObject = composerImpl.G();
@@ -201,7 +201,7 @@ public abstract class BaseWebViewKt {
                 releaseObject = new v(12);
                 composerImpl.a0(releaseObject);
             }
-            c_2 release = (c_2) releaseObject;
+            Function1 release = (Function1) releaseObject;
             composerImpl.p(false);
             // Shifting dirty2 right by 3 moves modifier's slot (0x180) into the 0x70 position that
             // the interop call expects for its second argument.

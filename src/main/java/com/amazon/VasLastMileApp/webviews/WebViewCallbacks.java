@@ -2,26 +2,26 @@ package com.amazon.VasLastMileApp.webviews;
 
 import A4.k_2;
 
-import z4.a_2;
-import z4.c_2;
-import z4.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**  Lifecycle callbacks for WebView events */
 public final class WebViewCallbacks {
 
-    public final c_2 onPageStarted;
+    public final Function1 onPageStarted;
 
-    public final e_2 onPageFinished;
+    public final Function2 onPageFinished;
 
-    public final c_2 onPageError;
+    public final Function1 onPageError;
 
-    public final a_2 onSignoutDetected;
+    public final Function0 onSignoutDetected;
 
     /**
      * All four callbacks are required; a null one fails in the constructor instead of later when
      * the event fires.
      */
-    public WebViewCallbacks(c_2 onPageStarted, e_2 onPageFinished, c_2 onPageError, a_2 onSignoutDetected) {
+    public WebViewCallbacks(Function1 onPageStarted, Function2 onPageFinished, Function1 onPageError, Function0 onSignoutDetected) {
         k_2.f("onPageStarted", onPageStarted);
         k_2.f("onPageFinished", onPageFinished);
         k_2.f("onPageError", onPageError);

@@ -7,20 +7,20 @@ import android.webkit.WebChromeClient;
 
 import com.amazon.VasLastMileApp.location.LocationHandler;
 
-import z4.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**  A WebChromeClient that handles geolocation permission requests from the WebView */
 public abstract class WebViewGeolocationChromeClient extends WebChromeClient {
 
     public final LocationHandler locationHandler;
 
-    public final a_2 onLocationPermissionNeeded;
+    public final Function0 onLocationPermissionNeeded;
 
     /**
      * locationHandler may be null and then counts as no permission; the permission callback is
      * required.
      */
-    public WebViewGeolocationChromeClient(LocationHandler locationHandler, a_2 onLocationPermissionNeeded) {
+    public WebViewGeolocationChromeClient(LocationHandler locationHandler, Function0 onLocationPermissionNeeded) {
         k_2.f("onLocationPermissionNeeded", onLocationPermissionNeeded);
         this.locationHandler = locationHandler;
         this.onLocationPermissionNeeded = onLocationPermissionNeeded;

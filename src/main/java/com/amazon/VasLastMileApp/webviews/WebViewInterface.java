@@ -31,8 +31,8 @@ import q.o_2;
 
 import x.Z_2;
 
-import z4.a_2;
-import z4.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * JavaScript interface for WebView to Android bidirectional communication.
@@ -48,15 +48,15 @@ public final class WebViewInterface {
 
     public final CameraHandler cameraHandler;
 
-    public final a_2 onCameraPermissionNeeded;
+    public final Function0 onCameraPermissionNeeded;
 
-    public final c_2 onTakePhoto;
+    public final Function1 onTakePhoto;
 
-    public final a_2 onLocationPermissionNeeded;
+    public final Function0 onLocationPermissionNeeded;
 
-    public final a_2 onSignout;
+    public final Function0 onSignout;
 
-    public final c_2 onEventReceived;
+    public final Function1 onEventReceived;
 
     /**
      * webView and onEventReceived are not checked for null here; the other handlers and callbacks
@@ -66,11 +66,11 @@ public final class WebViewInterface {
             WebView webView,
             LocationHandler locationHandler,
             CameraHandler cameraHandler,
-            a_2 onCameraPermissionNeeded,
-            c_2 onTakePhoto,
-            a_2 onLocationPermissionNeeded,
-            a_2 onSignout,
-            c_2 onEventReceived
+            Function0 onCameraPermissionNeeded,
+            Function1 onTakePhoto,
+            Function0 onLocationPermissionNeeded,
+            Function0 onSignout,
+            Function1 onEventReceived
     ) {
         k_2.f("locationHandler", locationHandler);
         k_2.f("cameraHandler", cameraHandler);

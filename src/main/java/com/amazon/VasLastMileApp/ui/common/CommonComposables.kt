@@ -16,5 +16,5 @@ fun showMessageToastBanner(text: String, backgroundColor: Long, textColor: Long)
 /** A list row with a radio indicator; a tap anywhere on it calls [onActivated]. */
 @Composable
 fun showRadioListTile(labelTitle: String, isChecked: Boolean, onActivated: () -> Unit) =
-    RadioListTileKt.showRadioListTile(labelTitle, isChecked, z4.a_2 { onActivated() }, null,
+    RadioListTileKt.showRadioListTile(labelTitle, isChecked, { onActivated() }, null,
         o0.q_2.of(currentComposer), 0)

@@ -40,7 +40,7 @@ import o0.l0_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable row of a list: a label, a circular radio indicator and a thin divider below it.
@@ -49,7 +49,7 @@ public abstract class RadioListTileKt {
     public static final void showRadioListTile(
             String label,
             boolean selected,
-            a_2 onClick,
+            Function0 onClick,
             p_2 modifier,
             m_2 composer,
             int changed) {

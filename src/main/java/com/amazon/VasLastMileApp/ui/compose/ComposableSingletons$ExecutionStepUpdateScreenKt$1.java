@@ -13,7 +13,7 @@ import m4.Unit;
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless composable body for a back-arrow icon, kept as one shared instance so every use passes

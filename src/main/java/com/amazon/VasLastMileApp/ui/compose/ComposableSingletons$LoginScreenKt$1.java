@@ -10,7 +10,7 @@ import m4.Unit;
 
 import o0.ComposerImpl;
 
-import z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Back icon for the login screen. Its tint comes from the current color scheme rather than a fixed

@@ -11,7 +11,7 @@ import m4.Unit;
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * TextButton content showing "Continue" on the marketplace selection screen.
@@ -20,7 +20,7 @@ final class ComposableSingletons$MarketPlaceSelectionScreenKt$1 implements Funct
     public static final ComposableSingletons$MarketPlaceSelectionScreenKt$1 INSTANCE = new ComposableSingletons$MarketPlaceSelectionScreenKt$1();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -7,7 +7,7 @@ import m4.Unit;
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Title text "Set Password Required", built without a row scope because it is a two-argument

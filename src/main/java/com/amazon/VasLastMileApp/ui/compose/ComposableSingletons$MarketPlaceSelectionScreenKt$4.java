@@ -7,7 +7,7 @@ import m4.Unit;
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body text explaining that the chosen marketplace needs an additional password setup.

@@ -19,7 +19,7 @@ import m4.Unit;
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content that draws the finish drawable as a 24-unit white icon labelled "Cancel".
@@ -28,7 +28,7 @@ final class ComposableSingletons$PhotoCaptureScreenKt$1 implements Function3 {
     public static final ComposableSingletons$PhotoCaptureScreenKt$1 INSTANCE = new ComposableSingletons$PhotoCaptureScreenKt$1();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

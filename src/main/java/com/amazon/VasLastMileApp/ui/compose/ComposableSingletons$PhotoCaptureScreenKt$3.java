@@ -13,7 +13,7 @@ import m4.Unit;
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content showing a single camera glyph as text instead of an icon.
@@ -22,7 +22,7 @@ final class ComposableSingletons$PhotoCaptureScreenKt$3 implements Function3 {
     public static final ComposableSingletons$PhotoCaptureScreenKt$3 INSTANCE = new ComposableSingletons$PhotoCaptureScreenKt$3();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -11,7 +11,7 @@ import m4.Unit;
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Back icon for the serial scanner screen, with a fixed color instead of a theme color.

@@ -38,7 +38,7 @@ import o0.ComposerImpl;
 import o0.ProvidableCompositionLocal;
 import o0.d_2;
 
-import z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item that lays out a bold title above a muted instruction paragraph in a vertical column.
@@ -47,7 +47,7 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$2 implements Functi
     public static final ComposableSingletons$SerialNumberScannerScreenKt$2 INSTANCE = new ComposableSingletons$SerialNumberScannerScreenKt$2();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -11,7 +11,7 @@ import m4.Unit;
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content showing "Grant Permission" on the scanner screen.
@@ -20,7 +20,7 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$3 implements Functi
     public static final ComposableSingletons$SerialNumberScannerScreenKt$3 INSTANCE = new ComposableSingletons$SerialNumberScannerScreenKt$3();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

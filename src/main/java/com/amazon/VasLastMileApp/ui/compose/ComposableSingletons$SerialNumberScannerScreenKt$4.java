@@ -15,7 +15,7 @@ import o0.ComposerImpl;
 
 import t1.TextDecoration;
 
-import z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * TextButton content showing an underlined, fixed-color "Delete" label.
@@ -24,7 +24,7 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$4 implements Functi
     public static final ComposableSingletons$SerialNumberScannerScreenKt$4 INSTANCE = new ComposableSingletons$SerialNumberScannerScreenKt$4();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

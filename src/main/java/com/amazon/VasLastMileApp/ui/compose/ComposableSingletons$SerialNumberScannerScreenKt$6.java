@@ -18,7 +18,7 @@ import o0.ProvidableCompositionLocal;
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item showing the rule that at least one serial number must be captured, and both when there
@@ -28,7 +28,7 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$6 implements Functi
     public static final ComposableSingletons$SerialNumberScannerScreenKt$6 INSTANCE = new ComposableSingletons$SerialNumberScannerScreenKt$6();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -40,7 +40,7 @@ import o0.Composer;
 import o0.ComposerImpl;
 import o0.d_2;
 
-import z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Splash content: a full-size box holding a centered column with the logo and a version label.

@@ -15,7 +15,7 @@ import m4.Unit;
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content whose label comes from a string resource instead of a literal.
@@ -24,7 +24,7 @@ final class ComposableSingletons$TroubleshootingQRScanScreenKt$2 implements Func
     public static final ComposableSingletons$TroubleshootingQRScanScreenKt$2 INSTANCE = new ComposableSingletons$TroubleshootingQRScanScreenKt$2();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

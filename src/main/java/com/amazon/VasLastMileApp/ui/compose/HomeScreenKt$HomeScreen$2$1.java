@@ -21,7 +21,7 @@ import s4.i_2;
  * additional permissions.
  */
 @e_2(c = "com.amazon.VasLastMileApp.ui.compose.HomeScreenKt$HomeScreen$2$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
-final class HomeScreenKt$HomeScreen$2$1 extends i_2 implements z4.e_2 {
+final class HomeScreenKt$HomeScreen$2$1 extends i_2 implements kotlin.jvm.functions.Function2 {
     public final HomeViewModel homeViewModel;
     public final g_2 permissionCallback;
 

@@ -24,7 +24,7 @@ import s4.i_2;
  * Load effect that pushes url into the WebView once both are available.
  */
 @e_2(c = "com.amazon.VasLastMileApp.ui.compose.HomeScreenKt$HomeScreen$3$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
-final class HomeScreenKt$HomeScreen$3$1 extends i_2 implements z4.e_2 {
+final class HomeScreenKt$HomeScreen$3$1 extends i_2 implements kotlin.jvm.functions.Function2 {
     public final String url;
     public final HomeViewModel homeViewModel;
     public final X_2 webViewHolder;

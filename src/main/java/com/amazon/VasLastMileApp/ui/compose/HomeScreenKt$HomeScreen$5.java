@@ -51,19 +51,19 @@ import o0.l_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.c_2;
-import z4.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scaffold content lambda: fills the padded area and shows a loading, web page, error or empty
  * state, with the photo capture screen layered on top.
  */
-final class HomeScreenKt$HomeScreen$5 implements f_2 {
+final class HomeScreenKt$HomeScreen$5 implements Function3 {
     public final CameraHandler cameraHandler;
     public final g_2 locationLauncher;
     public final LocationHandler locationHandler;
     public final HomeViewModel homeViewModel;
-    public final c_2 onCaptureCallback;
+    public final Function1 onCaptureCallback;
     public final g_2 permissionLauncher;
     public final WebViewCallbacks webViewCallbacks;
     public final WebViewConfig webViewConfig;
@@ -76,7 +76,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
             CameraHandler cameraHandler2,
             g_2 permissionLauncher2,
             g_2 locationLauncher2,
-            c_2 onCaptureCallback2,
+            Function1 onCaptureCallback2,
             WebViewCallbacks webViewCallbacks2,
             WebViewConfig webViewConfig2,
             X_2 uiState,
@@ -94,7 +94,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
     }
 
     @Override
-    public final Object b(Object paddingValuesArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingValuesArg, Object composerArg, Object changedArg) {
         N_2 paddingValues = (N_2) paddingValuesArg;
         m_2 composer = (m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -196,7 +196,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                     permissionRequestSlot = new s2.j_2(this.permissionLauncher, 0);
                     composerImpl.a0(permissionRequestSlot);
                 }
-                z4.a_2 requestPermissions = (z4.a_2) permissionRequestSlot;
+                kotlin.jvm.functions.Function0 requestPermissions = (kotlin.jvm.functions.Function0) permissionRequestSlot;
                 composerImpl.p(false);
                 composerImpl.Q(1785982793);
                 boolean unaryChanged = composerImpl.h(model);
@@ -205,7 +205,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                     unarySlot = new s2.f_2(model, 3);
                     composerImpl.a0(unarySlot);
                 }
-                c_2 viewModelCallback = (c_2) unarySlot;
+                Function1 viewModelCallback = (Function1) unarySlot;
                 composerImpl.p(false);
                 composerImpl.Q(1785987927);
                 boolean locationLauncherChanged = composerImpl.h(this.locationLauncher);
@@ -214,7 +214,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                     locationRequestSlot = new s2.j_2(this.locationLauncher, 1);
                     composerImpl.a0(locationRequestSlot);
                 }
-                z4.a_2 requestLocation = (z4.a_2) locationRequestSlot;
+                kotlin.jvm.functions.Function0 requestLocation = (kotlin.jvm.functions.Function0) locationRequestSlot;
                 composerImpl.p(false);
                 composerImpl.Q(1785992897);
                 boolean actionChanged = composerImpl.h(model);
@@ -223,7 +223,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                     actionSlot = new s2.g_2(model, 1);
                     composerImpl.a0(actionSlot);
                 }
-                z4.a_2 viewModelAction = (z4.a_2) actionSlot;
+                kotlin.jvm.functions.Function0 viewModelAction = (kotlin.jvm.functions.Function0) actionSlot;
                 composerImpl.p(false);
                 composerImpl.Q(1785996438);
                 boolean captureCallbackChanged = composerImpl.f(this.onCaptureCallback);
@@ -234,7 +234,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                     captureSlot = new s2.a_2(1, this.onCaptureCallback);
                     composerImpl.a0(captureSlot);
                 }
-                c_2 captureCallback = (c_2) captureSlot;
+                Function1 captureCallback = (Function1) captureSlot;
                 composerImpl.p(false);
                 composerImpl.Q(1786001438);
                 Object webViewSetterSlot = composerImpl.G();
@@ -244,7 +244,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                     webViewSetterSlot = new s2.h(this.webViewState, 1);
                     composerImpl.a0(webViewSetterSlot);
                 }
-                c_2 webViewSetter = (c_2) webViewSetterSlot;
+                Function1 webViewSetter = (Function1) webViewSetterSlot;
                 composerImpl.p(false);
                 // Flag 390 marks the setter, config and modifier arguments as static.
                 BaseWebViewKt.BaseWebView(pageUrl, marketplaceCode, this.locationHandler, this.cameraHandler, requestPermissions, viewModelCallback, requestLocation, viewModelAction, captureCallback, this.webViewCallbacks, webViewSetter, this.webViewConfig, fillMaxSize, composer, 0, 390, 0);
@@ -316,7 +316,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                     buttonSlot = new s2.g_2(model, 2);
                     composerImpl.a0(buttonSlot);
                 }
-                z4.a_2 onButtonClick = (z4.a_2) buttonSlot;
+                kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) buttonSlot;
                 composerImpl.p(false);
                 // Retry button; its action is rebuilt only when the view model changes.
                 k0_2.b(onButtonClick, null, false, null, null, null, null, null, null, ComposableSingletons$HomeScreenKt.retryButtonLambda, composer,
@@ -339,7 +339,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                     captureScreenSlot = new s2.g_2(model, 3);
                     composerImpl.a0(captureScreenSlot);
                 }
-                z4.a_2 onCaptureAction = (z4.a_2) captureScreenSlot;
+                kotlin.jvm.functions.Function0 onCaptureAction = (kotlin.jvm.functions.Function0) captureScreenSlot;
                 composerImpl.p(false);
                 PhotoCaptureScreenKt.PhotoCaptureScreen(onCaptureAction, (WebView) this.webViewState.getValue(), ((HomePageUIState) uiState.getValue()).photoCaptureRequest, null, composerImpl.real(), 0);
             }

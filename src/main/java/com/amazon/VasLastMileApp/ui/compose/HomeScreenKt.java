@@ -47,14 +47,14 @@ import s2.g_2;
 import s2.h;
 import s2.i_2;
 
-import z4.c_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class HomeScreenKt {
     /**
      * Compose entry for the home screen; when homeViewModel is not supplied by the caller it is
      * resolved from the nearest ViewModelStoreOwner, so the screen throws if none is in scope.
      */
-    public static final void HomeScreen(String url, c_2 onNavigate, HomeViewModel homeViewModel, m_2 parentComposer, int changed) {
+    public static final void HomeScreen(String url, Function1 onNavigate, HomeViewModel homeViewModel, m_2 parentComposer, int changed) {
         int dirty;
         HomeViewModel viewModel;
         q_2 composer = (q_2) parentComposer;
@@ -154,7 +154,7 @@ public abstract class HomeScreenKt {
                 unarySlot = new s2.f_2(viewModel, 0);
                 composer.a0(unarySlot);
             }
-            c_2 unaryCallback = (c_2) unarySlot;
+            Function1 unaryCallback = (Function1) unarySlot;
             composer.p(false);
             composer.Q(-518260009);
             boolean binaryChanged = composer.h(viewModel);
@@ -163,7 +163,7 @@ public abstract class HomeScreenKt {
                 binarySlot = new w_2(1, viewModel);
                 composer.a0(binarySlot);
             }
-            z4.e_2 binaryCallback = (z4.e_2) binarySlot;
+            kotlin.jvm.functions.Function2 binaryCallback = (kotlin.jvm.functions.Function2) binarySlot;
             composer.p(false);
             composer.Q(-518256269);
             boolean secondUnaryChanged = composer.h(viewModel);
@@ -172,7 +172,7 @@ public abstract class HomeScreenKt {
                 secondUnarySlot = new s2.f_2(viewModel, 1);
                 composer.a0(secondUnarySlot);
             }
-            c_2 secondUnaryCallback = (c_2) secondUnarySlot;
+            Function1 secondUnaryCallback = (Function1) secondUnarySlot;
             composer.p(false);
             composer.Q(-518252493);
             boolean noArgChanged = composer.h(viewModel);
@@ -181,7 +181,7 @@ public abstract class HomeScreenKt {
                 noArgSlot = new g_2(viewModel, 0);
                 composer.a0(noArgSlot);
             }
-            z4.a_2 noArgCallback = (z4.a_2) noArgSlot;
+            kotlin.jvm.functions.Function0 noArgCallback = (kotlin.jvm.functions.Function0) noArgSlot;
             composer.p(false);
             WebViewCallbacks webViewCallbacks = new WebViewCallbacks(unaryCallback, binaryCallback, secondUnaryCallback, noArgCallback);
             String[] permissions = PermissionConstants.PERMISSIONS;
@@ -192,7 +192,7 @@ public abstract class HomeScreenKt {
                 permissionsResultSlot = new s2.f_2(viewModel, 2);
                 composer.a0(permissionsResultSlot);
             }
-            c_2 onPermissionsResult = (c_2) permissionsResultSlot;
+            Function1 onPermissionsResult = (Function1) permissionsResultSlot;
             composer.p(false);
             // Parameter null checks; a null permissions array or result callback fails here before
             // any launcher is registered.
@@ -209,7 +209,7 @@ public abstract class HomeScreenKt {
                 launcherCallbackSlot = new M4.c_2(permissions, 3, onPermissionsResult);
                 composer.a0(launcherCallbackSlot);
             }
-            c_2 launcherCallback = (c_2) launcherCallbackSlot;
+            Function1 launcherCallback = (Function1) launcherCallbackSlot;
             composer.p(false);
             c.g_2 permissionLauncher = a6.a(permissionsContract, launcherCallback, composer, 0);
             composer.p(false);
@@ -222,7 +222,7 @@ public abstract class HomeScreenKt {
                 locationResultSlot = new L4.q_2(23);
                 composer.a0(locationResultSlot);
             }
-            c_2 onLocationResult = (c_2) locationResultSlot;
+            Function1 onLocationResult = (Function1) locationResultSlot;
             composer.p(false);
             c.g_2 locationLauncher = a6.a(locationContract, onLocationResult, composer, 48);
             Object unit = A_2.a;
@@ -235,7 +235,7 @@ public abstract class HomeScreenKt {
                 startEffectSlot = new HomeScreenKt$HomeScreen$2$1(viewModel, locationLauncher, null);
                 composer.a0(startEffectSlot);
             }
-            z4.e_2 startEffect = (z4.e_2) startEffectSlot;
+            kotlin.jvm.functions.Function2 startEffect = (kotlin.jvm.functions.Function2) startEffectSlot;
             composer.p(false);
             d_2.f(unit, composer, startEffect);
             WebView webView = (WebView) webViewState.getValue();
@@ -249,7 +249,7 @@ public abstract class HomeScreenKt {
                 loadEffectSlot = new HomeScreenKt$HomeScreen$3$1(url, viewModel, webViewState, null);
                 composer.a0(loadEffectSlot);
             }
-            z4.e_2 loadUrlEffect = (z4.e_2) loadEffectSlot;
+            kotlin.jvm.functions.Function2 loadUrlEffect = (kotlin.jvm.functions.Function2) loadEffectSlot;
             composer.p(false);
             d_2.e(url, webView, loadUrlEffect, composer);
             composer.Q(-518185218);
@@ -258,7 +258,7 @@ public abstract class HomeScreenKt {
                 webViewSetterSlot = new h(webViewState, 0);
                 composer.a0(webViewSetterSlot);
             }
-            c_2 webViewSetter = (c_2) webViewSetterSlot;
+            Function1 webViewSetter = (Function1) webViewSetterSlot;
             composer.p(false);
             // The 384 flag marks the setter argument as static, since it is remembered once.
             NavigationEventHandlerKt.NavigationEventHandler(viewModel.navigationEvents, onNavigate, webViewSetter, composer.real(), (dirtyAfterDefaults & 112) | 384, 0);

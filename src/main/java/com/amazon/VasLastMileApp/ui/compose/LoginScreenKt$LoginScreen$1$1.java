@@ -21,7 +21,7 @@ import s4.i_2;
  * Launch-effect body: starts login once when the screen is idle.
  */
 @e_2(c = "com.amazon.VasLastMileApp.ui.compose.LoginScreenKt$LoginScreen$1$1", f = "LoginScreen.kt", l = {}, m = "invokeSuspend")
-final class LoginScreenKt$LoginScreen$1$1 extends i_2 implements z4.e_2 {
+final class LoginScreenKt$LoginScreen$1$1 extends i_2 implements kotlin.jvm.functions.Function2 {
     public final X_2 $uiState;
     public final LoginViewModel $viewModel;
 

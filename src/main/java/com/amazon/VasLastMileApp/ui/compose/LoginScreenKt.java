@@ -51,14 +51,14 @@ import o0.l_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Login screen: shows a start button and, once the view model provides a URL, an OTP web view;
  * otherwise a spinner while loading.
  */
 public abstract class LoginScreenKt {
-    public static final void LoginScreen(c_2 onNavigateNext, LoginViewModel loginViewModel, m_2 composer, int changed) {
+    public static final void LoginScreen(Function1 onNavigateNext, LoginViewModel loginViewModel, m_2 composer, int changed) {
         k_2.f("onNavigateNext", onNavigateNext);
         q_2 composerImpl = (q_2) composer;
         composerImpl.S(-1782228847);
@@ -122,7 +122,7 @@ public abstract class LoginScreenKt {
                 cachedEffect = new LoginScreenKt$LoginScreen$1$1(resolvedViewModel, uiState, null);
                 composerImpl.a0(cachedEffect);
             }
-            z4.e_2 effectBlock = (z4.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) cachedEffect;
             composerImpl.p(false);
             // The effect reruns each time isLoading changes, which lets the login be retried once
             // loading ends.
@@ -180,7 +180,7 @@ public abstract class LoginScreenKt {
                 cachedClick = new g_2(4, resolvedViewModel);
                 composerImpl.a0(cachedClick);
             }
-            z4.a_2 onButtonClick = (z4.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) cachedClick;
             composerImpl.p(false);
             ComposableSingletons$LoginScreenKt.INSTANCE.getClass();
             k0_2.e(onButtonClick, null, false, null, null, ComposableSingletons$LoginScreenKt.backToMarketplaceLambda, composerImpl,
@@ -199,7 +199,7 @@ public abstract class LoginScreenKt {
                     cachedUrlCallback = new s2.k_2(resolvedViewModel, 0);
                     composerImpl.a0(cachedUrlCallback);
                 }
-                c_2 urlCallback = (c_2) cachedUrlCallback;
+                Function1 urlCallback = (Function1) cachedUrlCallback;
                 composerImpl.p(false);
                 composerImpl.Q(1121142247);
                 boolean resultCallbackInvalid = composerImpl.h(resolvedViewModel);
@@ -208,7 +208,7 @@ public abstract class LoginScreenKt {
                     cachedResultCallback = new w_2(2, resolvedViewModel);
                     composerImpl.a0(cachedResultCallback);
                 }
-                z4.e_2 resultCallback = (z4.e_2) cachedResultCallback;
+                kotlin.jvm.functions.Function2 resultCallback = (kotlin.jvm.functions.Function2) cachedResultCallback;
                 composerImpl.p(false);
                 composerImpl.Q(1121147745);
                 boolean failureCallbackInvalid = composerImpl.h(resolvedViewModel);
@@ -217,7 +217,7 @@ public abstract class LoginScreenKt {
                     cachedFailureCallback = new s2.k_2(resolvedViewModel, 1);
                     composerImpl.a0(cachedFailureCallback);
                 }
-                c_2 failureCallback = (c_2) cachedFailureCallback;
+                Function1 failureCallback = (Function1) cachedFailureCallback;
                 composerImpl.p(false);
                 WebViewCallbacks otpWebViewCallbacks = new WebViewCallbacks(urlCallback, resultCallback,
                         failureCallback, new Y4.l_2(7));
@@ -232,7 +232,7 @@ public abstract class LoginScreenKt {
                     cachedWebViewCallback = new L4.q_2(24);
                     composerImpl.a0(cachedWebViewCallback);
                 }
-                c_2 webViewCallback = (c_2) cachedWebViewCallback;
+                Function1 webViewCallback = (Function1) cachedWebViewCallback;
                 composerImpl.p(false);
                 BaseWebViewKt.BaseWebView(loginUrl, null, null, null, null, null, null, null, null,
                         otpWebViewCallbacks, webViewCallback, otpWebViewConfig, fillMaxSize, composerImpl, 48, 390,

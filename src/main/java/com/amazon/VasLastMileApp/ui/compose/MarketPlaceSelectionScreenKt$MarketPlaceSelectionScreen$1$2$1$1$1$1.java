@@ -8,13 +8,13 @@ import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
 
 import m4.A_2;
 
-import z4.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A bound reference to MarketplaceSelectionViewModel.onMarketplaceSelected. The non-null check on
  * the country runs before the view model is called.
  */
-final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$1$2$1$1$1$1 extends i_2 implements c_2 {
+final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$1$2$1$1$1$1 extends i_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MarketplaceConstants.Country p0 = (MarketplaceConstants.Country) obj;

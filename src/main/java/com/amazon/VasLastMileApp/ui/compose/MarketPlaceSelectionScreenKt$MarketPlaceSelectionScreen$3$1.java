@@ -10,7 +10,7 @@ import m4.A_2;
  * A bound reference that forwards the dialog confirm to onPasswordModalConfirmed on the captured
  * view model.
  */
-final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$3$1 extends i_2 implements z4.a_2 {
+final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$3$1 extends i_2 implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         ((MarketplaceSelectionViewModel) this.K).onPasswordModalConfirmed();

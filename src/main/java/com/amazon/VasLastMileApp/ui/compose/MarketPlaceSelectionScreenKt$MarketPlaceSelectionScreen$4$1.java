@@ -12,7 +12,7 @@ import m4.A_2;
 /**
  * The dismiss handler. It clears the modal flags in the UI state through a compare-and-set loop.
  */
-final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$4$1 extends i_2 implements z4.a_2 {
+final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$4$1 extends i_2 implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         Q_2 mutableUiState = ((MarketplaceSelectionViewModel) this.K).mutableUiState;

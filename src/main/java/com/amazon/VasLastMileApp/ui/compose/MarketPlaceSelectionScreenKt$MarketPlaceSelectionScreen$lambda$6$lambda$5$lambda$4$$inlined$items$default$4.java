@@ -15,19 +15,19 @@ import m4.A_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.c_2;
-import z4.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The per-item composable for the region list. It renders one MarketplaceRegionCard for the region
  * at the given index.
  */
-public final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$lambda$6$lambda$5$lambda$4$$inlined$items$default$4 extends l_2 implements g_2 {
+public final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$lambda$6$lambda$5$lambda$4$$inlined$items$default$4 extends l_2 implements Function4 {
     public final List $items;
     public final MarketplaceSelectionViewModel $viewModel$inlined;
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         b_2 itemScope = (b_2) obj;
         int index = ((Number) obj2).intValue();
         m_2 composer = (m_2) obj3;
@@ -65,7 +65,7 @@ public final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$lambd
             }
             i_2 selectReference = (i_2) cachedReference;
             composerImpl.p(false);
-            MarketPlaceSelectionScreenKt.MarketplaceRegionCard(region, (c_2) selectReference, composerImpl, 0);
+            MarketPlaceSelectionScreenKt.MarketplaceRegionCard(region, (Function1) selectReference, composerImpl, 0);
             composerImpl.p(false);
         }
         return A_2.a;

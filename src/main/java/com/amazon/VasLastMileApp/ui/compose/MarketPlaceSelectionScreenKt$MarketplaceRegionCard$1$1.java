@@ -28,23 +28,23 @@ import o0.h0_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.c_2;
-import z4.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The card body: a column of CountryItem rows for the region, with a spacer of 10 between rows.
  */
-final class MarketPlaceSelectionScreenKt$MarketplaceRegionCard$1$1 implements f_2 {
+final class MarketPlaceSelectionScreenKt$MarketplaceRegionCard$1$1 implements Function3 {
     public final MarketplaceConstants.MarketplaceRegion $region;
-    public final c_2 $onCountrySelected;
+    public final Function1 $onCountrySelected;
 
-    public MarketPlaceSelectionScreenKt$MarketplaceRegionCard$1$1(MarketplaceConstants.MarketplaceRegion marketplaceRegion, c_2 onCountrySelected) {
+    public MarketPlaceSelectionScreenKt$MarketplaceRegionCard$1$1(MarketplaceConstants.MarketplaceRegion marketplaceRegion, Function1 onCountrySelected) {
         this.$region = marketplaceRegion;
         this.$onCountrySelected = onCountrySelected;
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w_2 cardScope = (w_2) obj;
         m_2 composer = (m_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -95,7 +95,7 @@ final class MarketPlaceSelectionScreenKt$MarketplaceRegionCard$1$1 implements f_
                 }
                 MarketplaceConstants.Country country = (MarketplaceConstants.Country) next;
                 composerImpl.Q(744505434);
-                c_2 onCountrySelected = this.$onCountrySelected;
+                Function1 onCountrySelected = this.$onCountrySelected;
                 // Each row's click lambda is cached until either the callback or that country
                 // changes, so rows keep a stable onClick.
                 boolean inputsChanged = composerImpl.f(onCountrySelected) | composerImpl.f(country);
@@ -104,7 +104,7 @@ final class MarketPlaceSelectionScreenKt$MarketplaceRegionCard$1$1 implements f_
                     cachedHandler = new Z4.l_2(onCountrySelected, 2, country);
                     composerImpl.a0(cachedHandler);
                 }
-                z4.a_2 onClick = (z4.a_2) cachedHandler;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedHandler;
                 composerImpl.p(false);
                 MarketPlaceSelectionScreenKt.CountryItem(country, onClick, composer, 0);
                 composerImpl.Q(-208075269);

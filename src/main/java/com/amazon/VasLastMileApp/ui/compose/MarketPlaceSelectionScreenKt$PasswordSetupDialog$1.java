@@ -7,16 +7,16 @@ import m4.A_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The dialog's confirm slot: a text button that calls onConfirm and shows the shared "continue"
  * content.
  */
-final class MarketPlaceSelectionScreenKt$PasswordSetupDialog$1 implements e_2 {
-    public final z4.a_2 $onConfirm;
+final class MarketPlaceSelectionScreenKt$PasswordSetupDialog$1 implements Function2 {
+    public final kotlin.jvm.functions.Function0 $onConfirm;
 
-    public MarketPlaceSelectionScreenKt$PasswordSetupDialog$1(z4.a_2 onConfirm) {
+    public MarketPlaceSelectionScreenKt$PasswordSetupDialog$1(kotlin.jvm.functions.Function0 onConfirm) {
         this.$onConfirm = onConfirm;
     }
 

@@ -7,16 +7,16 @@ import m4.A_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The dialog's dismiss slot: a text button that calls onDismiss and shows the shared "cancel"
  * content.
  */
-final class MarketPlaceSelectionScreenKt$PasswordSetupDialog$2 implements e_2 {
-    public final z4.a_2 $onDismiss;
+final class MarketPlaceSelectionScreenKt$PasswordSetupDialog$2 implements Function2 {
+    public final kotlin.jvm.functions.Function0 $onDismiss;
 
-    public MarketPlaceSelectionScreenKt$PasswordSetupDialog$2(z4.a_2 onDismiss) {
+    public MarketPlaceSelectionScreenKt$PasswordSetupDialog$2(kotlin.jvm.functions.Function0 onDismiss) {
         this.$onDismiss = onDismiss;
     }
 

@@ -62,7 +62,7 @@ public abstract class MarketPlaceSelectionScreenKt {
      * One tappable row with a flag and a country name. Bits 1-2 of changed describe country and
      * bits 4-5 describe onClick; a value of 4 or 32 means "changed" and 2 or 16 means "same".
      */
-    public static final void CountryItem(MarketplaceConstants.Country country, z4.a_2 onClick, m_2 composer, int changed) {
+    public static final void CountryItem(MarketplaceConstants.Country country, kotlin.jvm.functions.Function0 onClick, m_2 composer, int changed) {
         q_2 composerImpl = (q_2) composer;
         composerImpl.S(164416757);
         int dirty;
@@ -91,7 +91,7 @@ public abstract class MarketPlaceSelectionScreenKt {
                 cachedHandler = new s2.l_2(onClick, 0);
                 composerImpl.a0(cachedHandler);
             }
-            z4.a_2 clickHandler = (z4.a_2) cachedHandler;
+            kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) cachedHandler;
             composerImpl.p(false);
             p_2 clickable = androidx.compose.foundation.a_2.d(7, fullWidth, null, clickHandler, false);
             float horizontalPadding = 16;
@@ -146,7 +146,7 @@ public abstract class MarketPlaceSelectionScreenKt {
      * The full screen: a header logo, a list of region cards, a loading overlay and an optional
      * password dialog. The navigation callback must not be null.
      */
-    public static final void MarketPlaceSelectionScreen(z4.c_2 onNavigateNext, MarketplaceSelectionViewModel viewModel, m_2 composer, int changed) {
+    public static final void MarketPlaceSelectionScreen(kotlin.jvm.functions.Function1 onNavigateNext, MarketplaceSelectionViewModel viewModel, m_2 composer, int changed) {
         k_2.f("onNavigateNext", onNavigateNext);
         q_2 composerImpl = (q_2) composer;
         composerImpl.S(1377795463);
@@ -261,7 +261,7 @@ public abstract class MarketPlaceSelectionScreenKt {
                 cachedListContent = new M4.c_2(uiState, 4, screenViewModel);
                 composerImpl.a0(cachedListContent);
             }
-            z4.c_2 listContent = (z4.c_2) cachedListContent;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedListContent;
             composerImpl.p(false);
             // A spacing of 20 is used both as the gap between region cards and as the list padding
             // on every side.
@@ -308,7 +308,7 @@ public abstract class MarketPlaceSelectionScreenKt {
                 }
                 A4.i_2 confirmReference = (A4.i_2) cachedConfirm;
                 composerImpl.p(false);
-                z4.a_2 onConfirm = (z4.a_2) confirmReference;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmReference;
                 composerImpl.Q(-635254269);
                 boolean dismissChanged = composerImpl.h(screenViewModel);
                 Object cachedDismiss = composerImpl.G();
@@ -322,7 +322,7 @@ public abstract class MarketPlaceSelectionScreenKt {
                 }
                 A4.i_2 dismissReference = (A4.i_2) cachedDismiss;
                 composerImpl.p(false);
-                PasswordSetupDialog(onConfirm, (z4.a_2) dismissReference, composerImpl, 0);
+                PasswordSetupDialog(onConfirm, (kotlin.jvm.functions.Function0) dismissReference, composerImpl, 0);
             }
         }
         l0_2 scope = composerImpl.r();
@@ -335,7 +335,7 @@ public abstract class MarketPlaceSelectionScreenKt {
      * A region heading followed by a card listing that region's countries. onCountrySelected
      * receives the tapped country.
      */
-    public static final void MarketplaceRegionCard(MarketplaceConstants.MarketplaceRegion region, z4.c_2 onCountrySelected, m_2 composer, int changed) {
+    public static final void MarketplaceRegionCard(MarketplaceConstants.MarketplaceRegion region, kotlin.jvm.functions.Function1 onCountrySelected, m_2 composer, int changed) {
         q_2 composerImpl = (q_2) composer;
         composerImpl.S(-429707547);
         int dirty;
@@ -397,7 +397,7 @@ public abstract class MarketPlaceSelectionScreenKt {
      * A confirm-or-dismiss dialog. Tapping outside the dialog also calls onDismiss, because it is
      * passed as the dismiss request.
      */
-    public static final void PasswordSetupDialog(z4.a_2 onConfirm, z4.a_2 onDismiss, m_2 composer, int changed) {
+    public static final void PasswordSetupDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, m_2 composer, int changed) {
         q_2 composerImpl = (q_2) composer;
         composerImpl.S(-2091561326);
         int dirty;

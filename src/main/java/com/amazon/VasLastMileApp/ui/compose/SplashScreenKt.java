@@ -26,14 +26,14 @@ import o0.l0_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.c_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SplashScreenKt {
     /**
      * Splash screen composable that forwards the view model's navigation events to onNavigateNext
      * and draws the fixed splash content.
      */
-    public static final void SplashScreen(c_2 onNavigateNext, SplashViewModel splashViewModel, m_2 composer, int changed) {
+    public static final void SplashScreen(Function1 onNavigateNext, SplashViewModel splashViewModel, m_2 composer, int changed) {
         SplashViewModel resolvedViewModel;
         int dirty;
         k_2.f("onNavigateNext", onNavigateNext);

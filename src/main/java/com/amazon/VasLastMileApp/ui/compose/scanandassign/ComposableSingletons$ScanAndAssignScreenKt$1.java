@@ -15,9 +15,9 @@ import m4.A_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.e_2;
+import kotlin.jvm.functions.Function2;
 
-final class ComposableSingletons$ScanAndAssignScreenKt$1 implements e_2 {
+final class ComposableSingletons$ScanAndAssignScreenKt$1 implements Function2 {
     public static final ComposableSingletons$ScanAndAssignScreenKt$1 INSTANCE = new ComposableSingletons$ScanAndAssignScreenKt$1();
 
     public ComposableSingletons$ScanAndAssignScreenKt$1() {

@@ -15,16 +15,16 @@ import m4.A_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.f_2;
+import kotlin.jvm.functions.Function3;
 
-final class ComposableSingletons$ScanAndAssignScreenKt$4 implements f_2 {
+final class ComposableSingletons$ScanAndAssignScreenKt$4 implements Function3 {
     public static final ComposableSingletons$ScanAndAssignScreenKt$4 INSTANCE = new ComposableSingletons$ScanAndAssignScreenKt$4();
 
     public ComposableSingletons$ScanAndAssignScreenKt$4() {
     }
 
     @Override
-    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         V_2 scope = (V_2) scopeArg;
         m_2 composer = (m_2) composerArg;
         int changed = ((Number) changedArg).intValue();

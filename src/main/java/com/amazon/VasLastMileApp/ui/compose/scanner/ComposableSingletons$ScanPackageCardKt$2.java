@@ -18,13 +18,13 @@ import o0.P0_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.f_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the filled button on the package card, a single shared instance like the
  * outlined one.
  */
-final class ComposableSingletons$ScanPackageCardKt$2 implements f_2 {
+final class ComposableSingletons$ScanPackageCardKt$2 implements Function3 {
     public static final ComposableSingletons$ScanPackageCardKt$2 INSTANCE;
 
     static {
@@ -32,7 +32,7 @@ final class ComposableSingletons$ScanPackageCardKt$2 implements f_2 {
     }
 
     @Override
-    public final Object b(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         V_2 scope = (V_2) receiver;
         m_2 composer = (m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();

@@ -15,13 +15,13 @@ import m4.A_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Back icon content; it takes no receiver, so the skip check tests the two-bit changed mask
  * instead of 0x11.
  */
-final class ComposableSingletons$ScanPackageScreenKt$1 implements e_2 {
+final class ComposableSingletons$ScanPackageScreenKt$1 implements Function2 {
     public static final ComposableSingletons$ScanPackageScreenKt$1 INSTANCE;
 
     static {

@@ -11,12 +11,12 @@ import m4.A_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.f_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Grant-permission button label, with fixed English text and not read from resources.
  */
-final class ComposableSingletons$ScanPackageScreenKt$2 implements f_2 {
+final class ComposableSingletons$ScanPackageScreenKt$2 implements Function3 {
     public static final ComposableSingletons$ScanPackageScreenKt$2 INSTANCE;
 
     static {
@@ -24,7 +24,7 @@ final class ComposableSingletons$ScanPackageScreenKt$2 implements f_2 {
     }
 
     @Override
-    public final Object b(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         V_2 scope = (V_2) receiver;
         m_2 composer = (m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();

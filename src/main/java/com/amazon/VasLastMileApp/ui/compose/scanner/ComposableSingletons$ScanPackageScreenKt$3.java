@@ -20,12 +20,12 @@ import o0.P0_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.f_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item content for a lazy list, shown when the package list is empty.
  */
-final class ComposableSingletons$ScanPackageScreenKt$3 implements f_2 {
+final class ComposableSingletons$ScanPackageScreenKt$3 implements Function3 {
     public static final ComposableSingletons$ScanPackageScreenKt$3 INSTANCE;
 
     static {
@@ -33,7 +33,7 @@ final class ComposableSingletons$ScanPackageScreenKt$3 implements f_2 {
     }
 
     @Override
-    public final Object b(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         b_2 itemScope = (b_2) receiver;
         m_2 composer = (m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();

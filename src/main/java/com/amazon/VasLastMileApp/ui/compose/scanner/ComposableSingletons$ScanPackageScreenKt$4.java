@@ -16,12 +16,12 @@ import o0.P0_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.f_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Enter-manually button label, with fixed English text styled like the card buttons.
  */
-final class ComposableSingletons$ScanPackageScreenKt$4 implements f_2 {
+final class ComposableSingletons$ScanPackageScreenKt$4 implements Function3 {
     public static final ComposableSingletons$ScanPackageScreenKt$4 INSTANCE;
 
     static {
@@ -29,7 +29,7 @@ final class ComposableSingletons$ScanPackageScreenKt$4 implements f_2 {
     }
 
     @Override
-    public final Object b(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         V_2 scope = (V_2) receiver;
         m_2 composer = (m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();

@@ -13,13 +13,13 @@ import m4.A_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Back arrow built from a vector icon, tinted with the outline color like the painter-based back
  * icon.
  */
-final class ComposableSingletons$ScanPackageScreenKt$5 implements e_2 {
+final class ComposableSingletons$ScanPackageScreenKt$5 implements Function2 {
     public static final ComposableSingletons$ScanPackageScreenKt$5 INSTANCE;
 
     static {

@@ -7,12 +7,12 @@ import m4.A_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Label slot content for the tracking ID text field.
  */
-final class ComposableSingletons$ScanPackageScreenKt$6 implements e_2 {
+final class ComposableSingletons$ScanPackageScreenKt$6 implements Function2 {
     public static final ComposableSingletons$ScanPackageScreenKt$6 INSTANCE;
 
     static {

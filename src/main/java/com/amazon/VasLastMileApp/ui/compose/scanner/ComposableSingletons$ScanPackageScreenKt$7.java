@@ -7,12 +7,12 @@ import m4.A_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Placeholder content shown in the tracking ID field as a sample format.
  */
-final class ComposableSingletons$ScanPackageScreenKt$7 implements e_2 {
+final class ComposableSingletons$ScanPackageScreenKt$7 implements Function2 {
     public static final ComposableSingletons$ScanPackageScreenKt$7 INSTANCE;
 
     static {

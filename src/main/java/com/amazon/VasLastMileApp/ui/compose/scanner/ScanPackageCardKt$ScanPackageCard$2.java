@@ -47,22 +47,22 @@ import o0.h0_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.a_2;
-import z4.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the package card: title, a multiple-packages hint, one row per package with optional
  * details, then the action buttons.
  */
-final class ScanPackageCardKt$ScanPackageCard$2 implements f_2 {
+final class ScanPackageCardKt$ScanPackageCard$2 implements Function3 {
     public final boolean $confirmEnabled;
     public final PackageDisplayItem $item;
-    public final a_2 $onCancel;
-    public final a_2 $onConfirm;
+    public final Function0 $onCancel;
+    public final Function0 $onConfirm;
     public final List $packages;
     public final boolean $showActions;
 
-    public ScanPackageCardKt$ScanPackageCard$2(PackageDisplayItem packageDisplayItem, List<PackageDisplayItem> list, boolean showActions, a_2 onCancel, boolean confirmEnabled, a_2 onConfirm) {
+    public ScanPackageCardKt$ScanPackageCard$2(PackageDisplayItem packageDisplayItem, List<PackageDisplayItem> list, boolean showActions, Function0 onCancel, boolean confirmEnabled, Function0 onConfirm) {
         this.$item = packageDisplayItem;
         this.$packages = list;
         this.$showActions = showActions;
@@ -71,8 +71,8 @@ final class ScanPackageCardKt$ScanPackageCard$2 implements f_2 {
         this.$onConfirm = onConfirm;
     }
 
-    @Override // z4.f_2
-    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         w_2 cardScope = (w_2) scopeArg;
         m_2 composer = (m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -86,9 +86,9 @@ final class ScanPackageCardKt$ScanPackageCard$2 implements f_2 {
             final PackageDisplayItem packageDisplayItem = this.$item;
             final List<PackageDisplayItem> list = this.$packages;
             final boolean showActions = this.$showActions;
-            final a_2 onCancel = this.$onCancel;
+            final Function0 onCancel = this.$onCancel;
             final boolean confirmEnabled = this.$confirmEnabled;
-            final a_2 onConfirm = this.$onConfirm;
+            final Function0 onConfirm = this.$onConfirm;
             v columnPolicy = t_2.a(l_2.c, b_2.U, composer, 0);
             int columnHash = composerImpl.P;
             h0_2 columnLocals = composerImpl.m();

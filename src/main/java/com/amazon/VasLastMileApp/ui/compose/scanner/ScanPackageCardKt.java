@@ -23,14 +23,14 @@ import o0.q_2;
 
 import w0.f_2;
 
-import z4.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card that lists the packages of one scan, marks the scanned ones and, when asked, offers cancel
  * and confirm buttons.
  */
 public abstract class ScanPackageCardKt {
-    public static final void ScanPackageCard(List packages, boolean showActions, boolean isSubmitting, a_2 onCancel, a_2 onConfirm, m_2 composer, int changed) {
+    public static final void ScanPackageCard(List packages, boolean showActions, boolean isSubmitting, Function0 onCancel, Function0 onConfirm, m_2 composer, int changed) {
         int dirty;
         k_2.f("packages", packages);
         k_2.f("onCancel", onCancel);

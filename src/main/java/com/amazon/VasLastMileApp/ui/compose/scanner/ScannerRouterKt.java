@@ -17,8 +17,8 @@ import o0.q_2;
 
 import u2.g_2;
 
-import z4.a_2;
-import z4.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chooses between the package scan screen and the scan-and-assign screen by the scanner context.
@@ -29,7 +29,7 @@ public abstract class ScannerRouterKt {
      */
     public static final Set<String> scanContexts = A_2.b(new String[]{"PICKUP", "DELIVERY", "EXCHANGE"});
 
-    public static final void ScannerRouter(ScannerParams scannerParams, c_2 onNavigateNext, String inputValue, a_2 onCancelHandled, m_2 composer, int changed) {
+    public static final void ScannerRouter(ScannerParams scannerParams, Function1 onNavigateNext, String inputValue, Function0 onCancelHandled, m_2 composer, int changed) {
         int dirty;
         k_2.f("onNavigateNext", onNavigateNext);
         k_2.f("onCancelHandled", onCancelHandled);
