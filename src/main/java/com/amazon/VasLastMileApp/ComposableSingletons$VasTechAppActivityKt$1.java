@@ -15,7 +15,7 @@ import composehelpers.SaveableHelpers;
 
 import java.util.Arrays;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import composeruntime.EmptyComposerValue;

@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp;
 
 import com.amazon.VasLastMileApp.ui.theme.ThemeKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import composeruntime.Composer;
 import composeruntime.ComposerImpl;

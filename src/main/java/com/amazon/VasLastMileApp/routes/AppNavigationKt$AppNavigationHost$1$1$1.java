@@ -9,7 +9,7 @@ import navigation.NavigationController;
 
 import com.amazon.VasLastMileApp.ui.compose.SplashScreenKt;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import runtime.ComposerCompanion;
 import runtime.UiComposer;
@@ -53,6 +53,6 @@ final class AppNavigationKt$AppNavigationHost$1$1$1 implements Function4 {
       Function1 callback = (Function1)onNavigate;
       composerImpl.end(false);
       SplashScreenKt.SplashScreen(callback, null, composerImpl, 0);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ import navigation.NavigationController;
 
 import com.amazon.VasLastMileApp.ui.compose.HomeScreenKt;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import runtime.ComposerCompanion;
 import runtime.UiComposer;
@@ -54,6 +54,6 @@ final class AppNavigationKt$AppNavigationHost$1$1$4 implements Function4 {
       Function1 callback = (Function1)onNavigate;
       composerImpl.end(false);
       HomeScreenKt.HomeScreen(url, callback, null, composerImpl, 0);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

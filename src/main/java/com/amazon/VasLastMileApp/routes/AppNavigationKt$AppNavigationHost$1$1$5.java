@@ -11,7 +11,7 @@ import navigation.NavigationController;
 
 import com.amazon.VasLastMileApp.ui.compose.SerialNumberScannerScreenKt;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import runtime.ComposerCompanion;
 import runtime.UiComposer;
@@ -94,6 +94,6 @@ final class AppNavigationKt$AppNavigationHost$1$1$5 implements Function4 {
       Function1 callback = (Function1)onNavigate;
       composerImpl.end(false);
       SerialNumberScannerScreenKt.SerialNumberScannerScreen(jobId, executionStepId, executionItemId, callback, null, composerImpl.real(), 0);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import collections.CollectionHelpers;
 import collections.EmptyItemList;
@@ -124,6 +124,6 @@ final class AppNavigationKt$AppNavigationHost$1$1$6 implements Function4 {
       Function0 action = (Function0)entryAction;
       composerImpl.end(false);
       ScannerRouterKt.ScannerRouter(params, callback, cancelledExecutionItemId, action, composerImpl, 0);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ import navigation.NavigationController;
 import com.amazon.VasLastMileApp.ui.compose.ExecutionStepUpdateScreenConfig;
 import com.amazon.VasLastMileApp.ui.compose.ExecutionStepUpdateScreenKt;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import lambdas.IndexedActionLambda;
 
@@ -151,6 +151,6 @@ final class AppNavigationKt$AppNavigationHost$1$1$7 implements Function4 {
       Function0 action = (Function0)navigationAction;
       composerImpl.end(false);
       ExecutionStepUpdateScreenKt.ExecutionStepUpdateScreen(config, firstCallback, secondCallback, action, null, composerImpl.real(), 0, 16);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ import navigation.NavigationController;
 
 import com.amazon.VasLastMileApp.ui.compose.TroubleshootingQRScanScreenKt;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import runtime.ComposerCompanion;
 import runtime.UiComposer;
@@ -109,6 +109,6 @@ final class AppNavigationKt$AppNavigationHost$1$1$8 implements Function4 {
       TroubleshootingQRScanScreenKt.TroubleshootingQRScanScreen(
          executionStepId, executionItemId, qrCodeTtl, redirectSuccess, redirectBack, callback, null, composerImpl.real(), 0
       );
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

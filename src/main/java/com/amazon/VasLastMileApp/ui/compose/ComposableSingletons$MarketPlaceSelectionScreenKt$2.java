@@ -6,7 +6,7 @@ import Y.RowScope;
 
 import l0.TextKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.Composer;
 import o0.ComposerImpl;

@@ -14,7 +14,7 @@ import h3.u6;
 
 import l0.IconKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.Composer;
 import o0.ComposerImpl;

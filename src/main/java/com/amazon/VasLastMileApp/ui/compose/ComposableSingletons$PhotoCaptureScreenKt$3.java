@@ -8,7 +8,7 @@ import i3.TextUnitKt;
 
 import l0.TextKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.Composer;
 import o0.ComposerImpl;

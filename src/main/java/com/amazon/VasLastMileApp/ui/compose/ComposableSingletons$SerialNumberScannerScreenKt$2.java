@@ -28,7 +28,7 @@ import l0.TextKt;
 import l0.Typography;
 import l0.TypographyKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import n1.FontWeight;
 

@@ -12,7 +12,7 @@ import l0.TextKt;
 import l0.Typography;
 import l0.TypographyKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.ProvidableCompositionLocal;
 import o0.Composer;

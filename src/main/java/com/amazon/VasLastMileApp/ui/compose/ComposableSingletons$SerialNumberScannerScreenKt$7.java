@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 
 import l0.TextKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.Composer;
 import o0.ComposerImpl;

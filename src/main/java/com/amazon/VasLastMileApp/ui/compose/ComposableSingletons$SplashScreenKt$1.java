@@ -31,7 +31,7 @@ import i3.TextUnitKt;
 
 import l0.TextKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import n1.FontWeight;
 

@@ -6,7 +6,7 @@ import l0.ColorScheme;
 import l0.ColorSchemeKt;
 import l0.IconKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.ComposerImpl;
 

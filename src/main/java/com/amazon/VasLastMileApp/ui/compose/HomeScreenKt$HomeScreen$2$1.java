@@ -9,7 +9,7 @@ import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
 
 import h3.C7;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import q4.d_2;
 
@@ -38,7 +38,7 @@ final class HomeScreenKt$HomeScreen$2$1 extends i_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HomeScreenKt$HomeScreen$2$1) create((w_2) scope, (d_2) continuation)).invokeSuspend(A_2.a);
+        return ((HomeScreenKt$HomeScreen$2$1) create((w_2) scope, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ final class HomeScreenKt$HomeScreen$2$1 extends i_2 implements kotlin.jvm.functi
         // The launcher is the one passed in from the screen, which is the location launcher, not
         // the general permission launcher.
         this.permissionCallback.a(PermissionConstants.ADDITIONAL_PERMISSIONS);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

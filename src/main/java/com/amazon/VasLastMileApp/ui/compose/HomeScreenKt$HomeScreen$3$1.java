@@ -11,7 +11,7 @@ import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
 
 import h3.C7;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.X_2;
 
@@ -45,7 +45,7 @@ final class HomeScreenKt$HomeScreen$3$1 extends i_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HomeScreenKt$HomeScreen$3$1) create((w_2) scope, (d_2) continuation)).invokeSuspend(A_2.a);
+        return ((HomeScreenKt$HomeScreen$3$1) create((w_2) scope, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,6 +74,6 @@ final class HomeScreenKt$HomeScreen$3$1 extends i_2 implements kotlin.jvm.functi
             // Absolute URLs, meaning any not starting with "/", are loaded unchanged.
             webView.loadUrl(str);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ import l0.i0_2;
 import l0.k0_2;
 import l0.y_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.O0_2;
 import o0.P0_2;
@@ -348,6 +348,6 @@ final class HomeScreenKt$HomeScreen$5 implements Function3 {
         } else {
             ((q_2) composer).L();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

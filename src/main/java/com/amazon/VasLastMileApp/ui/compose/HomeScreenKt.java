@@ -32,7 +32,7 @@ import h3.p5;
 
 import l0.p0_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.P0_2;
 import o0.S_2;
@@ -225,7 +225,7 @@ public abstract class HomeScreenKt {
             Function1 onLocationResult = (Function1) locationResultSlot;
             composer.p(false);
             c.g_2 locationLauncher = a6.a(locationContract, onLocationResult, composer, 48);
-            Object unit = A_2.a;
+            Object unit = Unit.INSTANCE;
             composer.Q(-518219142);
             // Launch effect keyed on Unit, so it runs once per entry into composition; it is only
             // replaced when the view model or location launcher changes.

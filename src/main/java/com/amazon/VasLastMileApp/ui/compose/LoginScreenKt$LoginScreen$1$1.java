@@ -7,7 +7,7 @@ import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 
 import h3.C7;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.O0_2;
 import o0.X_2;
@@ -39,7 +39,7 @@ final class LoginScreenKt$LoginScreen$1$1 extends i_2 implements kotlin.jvm.func
     @Override
     public final Object invoke(Object scope, Object continuation) {
         LoginScreenKt$LoginScreen$1$1 coroutine = (LoginScreenKt$LoginScreen$1$1) create((w_2) scope, (d_2) continuation);
-        Object unit = A_2.a;
+        Object unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ final class LoginScreenKt$LoginScreen$1$1 extends i_2 implements kotlin.jvm.func
                 && !((LoginUiState) uiState.getValue()).isLoginSuccessful) {
             this.$viewModel.startLogin();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

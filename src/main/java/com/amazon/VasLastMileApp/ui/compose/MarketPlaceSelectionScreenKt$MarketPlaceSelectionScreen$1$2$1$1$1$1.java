@@ -6,7 +6,7 @@ import A4.k_2;
 import com.amazon.VasLastMileApp.constants.MarketplaceConstants;
 import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$1$2$1$1$1$1 
         MarketplaceConstants.Country p0 = (MarketplaceConstants.Country) obj;
         k_2.f("p0", p0);
         ((MarketplaceSelectionViewModel) this.K).onMarketplaceSelected(p0);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$1$2$1$1$1$1(int arity, int flags, Class owner, Object receiver,

@@ -4,7 +4,7 @@ import A4.i_2;
 
 import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
 
-import m4.A_2;
+import kotlin.Unit;
 
 /**
  * A bound reference that forwards the dialog confirm to onPasswordModalConfirmed on the captured
@@ -14,7 +14,7 @@ final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$3$1 extends 
     @Override
     public final Object invoke() {
         ((MarketplaceSelectionViewModel) this.K).onPasswordModalConfirmed();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$3$1(int arity, int flags, Class owner, Object receiver, String name,

@@ -7,7 +7,7 @@ import O4.Q_2;
 import com.amazon.VasLastMileApp.ui.state.MarketplaceSelectionUiState;
 import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
 
-import m4.A_2;
+import kotlin.Unit;
 
 /**
  * The dismiss handler. It clears the modal flags in the UI state through a compare-and-set loop.
@@ -20,7 +20,7 @@ final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$4$1 extends 
         // Retry until the updated state is stored atomically
         while (!mutableUiState.i(value = mutableUiState.getValue(),
                 MarketplaceSelectionUiState.copy((MarketplaceSelectionUiState) value, null, false, false, null, 3))) {}
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$4$1(int arity, int flags, Class owner, Object receiver, String name,

@@ -10,7 +10,7 @@ import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
 
 import java.util.List;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.m_2;
 import o0.q_2;
@@ -68,7 +68,7 @@ public final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$lambd
             MarketPlaceSelectionScreenKt.MarketplaceRegionCard(region, (Function1) selectReference, composerImpl, 0);
             composerImpl.p(false);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$lambda$6$lambda$5$lambda$4$$inlined$items$default$4(List list, MarketplaceSelectionViewModel marketplaceSelectionViewModel) {

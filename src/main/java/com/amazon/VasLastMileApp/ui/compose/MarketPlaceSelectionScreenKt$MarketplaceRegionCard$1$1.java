@@ -21,7 +21,7 @@ import com.amazon.VasLastMileApp.constants.MarketplaceConstants;
 
 import java.util.Iterator;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.d_2;
 import o0.h0_2;
@@ -118,6 +118,6 @@ final class MarketPlaceSelectionScreenKt$MarketplaceRegionCard$1$1 implements Fu
             composerImpl.p(false);
             composerImpl.p(true);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 
 import l0.k0_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.m_2;
 import o0.q_2;
@@ -32,6 +32,6 @@ final class MarketPlaceSelectionScreenKt$PasswordSetupDialog$2 implements Functi
             w0.a_2 buttonContent = ComposableSingletons$MarketPlaceSelectionScreenKt.cancelButtonLambda;
             k0_2.h(this.$onDismiss, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import h3.u6;
 
 import l0.O_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.m_2;
 import o0.q_2;
@@ -30,7 +30,7 @@ final class ComposableSingletons$ScanAndAssignScreenKt$1 implements Function2 {
             q_2 composerImpl = (q_2) composer;
             if (composerImpl.x()) {
                 composerImpl.L();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
         b_2 painter = u6.a(composer, 2131165265);
@@ -39,6 +39,6 @@ final class ComposableSingletons$ScanAndAssignScreenKt$1 implements Function2 {
         // A fixed 24 size keeps the icon the same at every density. "Back" is the content
         // description read to accessibility services.
         O_2.a(painter, "Back", c_2.g(A0.m_2.a, 24), tint, composer, 3504);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

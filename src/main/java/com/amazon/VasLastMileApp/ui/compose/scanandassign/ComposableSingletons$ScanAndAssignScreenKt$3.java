@@ -4,7 +4,7 @@ import A4.k_2;
 
 import Z.b_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.m_2;
 import o0.q_2;
@@ -28,10 +28,10 @@ final class ComposableSingletons$ScanAndAssignScreenKt$3 implements Function3 {
             q_2 composerImpl = (q_2) composer;
             if (composerImpl.x()) {
                 composerImpl.L();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
         ScanAndAssignScreenKt.PermissionNotGrantedItem(composer.real(), 0);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import l0.a1_2;
 import l0.b1;
 import l0.d1_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.m_2;
 import o0.q_2;
@@ -34,12 +34,12 @@ final class ComposableSingletons$ScanAndAssignScreenKt$4 implements Function3 {
             q_2 composerImpl = (q_2) composer;
             if (composerImpl.x()) {
                 composerImpl.L();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The text style is read from the current theme's typography, so it follows theme changes.
         // Mask 65498 marks which defaults still apply.
         a1_2.b("I'm done scanning", null, w_2.d, 0L, null, n1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((b1) ((q_2) composer).k(d1_2.a)).j, composer, 196998, 0, 65498);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import Y.V_2;
 
 import l0.a1_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.m_2;
 import o0.q_2;
@@ -32,11 +32,11 @@ final class ComposableSingletons$ScanAndAssignScreenKt$5 implements Function3 {
             q_2 composerImpl = (q_2) composer;
             if (composerImpl.x()) {
                 composerImpl.L();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Mask 131066 keeps defaults for everything except the text and its color.
         a1_2.b("Confirm", null, w_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import h3.u6;
 
 import l0.O_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.m_2;
 import o0.q_2;
@@ -43,7 +43,7 @@ final class ComposableSingletons$ScanPackageScreenKt$1 implements Function2 {
             long outlineColor = AppColors.colorOutline;
             O_2.a(painter, "Back", c_2.g(A0.m_2.a, 24), outlineColor, composer, 3504);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableSingletons$ScanPackageScreenKt$1() {}

@@ -6,7 +6,7 @@ import Y.V_2;
 
 import l0.a1_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.m_2;
 import o0.q_2;
@@ -39,7 +39,7 @@ final class ComposableSingletons$ScanPackageScreenKt$2 implements Function3 {
             a1_2.b("Grant Permission", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableSingletons$ScanPackageScreenKt$2() {}

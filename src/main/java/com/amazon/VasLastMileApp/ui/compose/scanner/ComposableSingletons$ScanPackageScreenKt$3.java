@@ -14,7 +14,7 @@ import l0.a1_2;
 import l0.b1;
 import l0.d1_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.P0_2;
 import o0.m_2;
@@ -53,7 +53,7 @@ final class ComposableSingletons$ScanPackageScreenKt$3 implements Function3 {
             a1_2.b("No packages assigned for scan", modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((b1) ((q_2) composer).k(typographyLocal)).k, composer, 438, 0, 65528);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableSingletons$ScanPackageScreenKt$3() {}

@@ -10,7 +10,7 @@ import l0.a1_2;
 import l0.b1;
 import l0.d1_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.P0_2;
 import o0.m_2;
@@ -46,7 +46,7 @@ final class ComposableSingletons$ScanPackageScreenKt$4 implements Function3 {
             a1_2.b("Enter Manually", null, 0L, 0L, null, n1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 196614, 0, 65502);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableSingletons$ScanPackageScreenKt$4() {}

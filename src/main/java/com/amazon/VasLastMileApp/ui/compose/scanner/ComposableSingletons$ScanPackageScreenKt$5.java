@@ -8,7 +8,7 @@ import h3.i7;
 
 import l0.O_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.m_2;
 import o0.q_2;
@@ -39,7 +39,7 @@ final class ComposableSingletons$ScanPackageScreenKt$5 implements Function2 {
             // The modifier is left at its default, so the icon keeps its intrinsic size.
             O_2.b(icon, "Back", null, AppColors.colorOutline, composer, 3120, 4);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableSingletons$ScanPackageScreenKt$5() {}

@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.ui.compose.scanner;
 
 import l0.a1_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.m_2;
 import o0.q_2;
@@ -31,7 +31,7 @@ final class ComposableSingletons$ScanPackageScreenKt$7 implements Function2 {
             a1_2.b("Example 1234A123", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableSingletons$ScanPackageScreenKt$7() {}

@@ -40,7 +40,7 @@ import l0.d1_2;
 import l0.k0_2;
 import l0.y_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.d_2;
 import o0.h0_2;
@@ -280,6 +280,6 @@ final class ScanPackageCardKt$ScanPackageCard$2 implements Function3 {
         } else {
             composerImpl.L();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

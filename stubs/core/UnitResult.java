@@ -1,8 +1,0 @@
-package core;
-
-/** Stand-in: a made-up name of kotlin.Unit; INSTANCE is kotlin.Unit.INSTANCE. */
-public final class UnitResult {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private UnitResult() {}
-}

@@ -1,8 +1,0 @@
-package m4;
-
-/** Stand-in: a made-up name of kotlin.Unit; INSTANCE is kotlin.Unit.INSTANCE. */
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {}
-}
