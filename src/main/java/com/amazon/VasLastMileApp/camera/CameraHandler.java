@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.camera;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import cameralifecycle.LifecycleCameraWrapper;
 import cameralifecycle.SharedCameraProvider;
@@ -50,16 +50,16 @@ public final class CameraHandler {
     }
 
     public CameraHandler(Context context) {
-        NullChecks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         ExecutorService service = Executors.newSingleThreadExecutor();
-        NullChecks.checkExpression("newSingleThreadExecutor(...)", service);
+        Intrinsics.checkNotNullExpressionValue(service, "newSingleThreadExecutor(...)");
         executor = service;
     }
 
     public final void startCamera(PreviewView previewView, LifecycleOwner lifecycleOwner, boolean useFrontCamera) {
-        NullChecks.checkParameter("previewView", previewView);
-        NullChecks.checkParameter("lifecycleOwner", lifecycleOwner);
+        Intrinsics.checkNotNullParameter(previewView, "previewView");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         SharedCameraProvider provider = SharedCameraProvider.INSTANCE;
         Context context = this.context;
         ListenableFuture providerFuture;

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.constants;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.e_2;
 
@@ -27,7 +27,7 @@ public final class MarketplaceConstants {
     // Returns null when no marketplace has the given code.
     public static MarketplaceConstants.Marketplace fromCode(String id) {
         // Throws when id is null rather than returning null.
-        Intrinsics.f("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         for (MarketplaceConstants.Marketplace marketplace : MarketplaceConstants.Marketplace.values()) {
             if (Intrinsics.areEqual(marketplace.getConfig().code, id)) {
                 return marketplace;
@@ -57,7 +57,7 @@ public final class MarketplaceConstants {
             super();
             // Only marketplace is null-checked, but equals and hashCode call name directly, so a
             // null name fails there.
-            Intrinsics.f("marketplace", marketplace);
+            Intrinsics.checkNotNullParameter(marketplace, "marketplace");
             this.flagResource = flagResource;
             this.name = name;
             this.marketplace = marketplace;

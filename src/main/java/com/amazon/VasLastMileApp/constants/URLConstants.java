@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.constants;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class URLConstants {
     public static final URLConstants INSTANCE;
@@ -14,7 +14,7 @@ public final class URLConstants {
      * unchanged.
      */
     public static String getServerUrl(MarketplaceConstants.Marketplace marketplace) {
-        Intrinsics.f("marketplace", marketplace);
+        Intrinsics.checkNotNullParameter(marketplace, "marketplace");
         return marketplace.getConfig().serverUrl;
     }
 

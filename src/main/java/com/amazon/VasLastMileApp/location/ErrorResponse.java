@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.location;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U4.a_2;
 import U4.e_2;
@@ -42,7 +42,7 @@ public final class ErrorResponse {
     public ErrorResponse(String message) {
         // Built in code, the response always carries code 2.
         int code = 2;
-        k_2.f("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
         this.message = message;
     }
@@ -59,7 +59,7 @@ public final class ErrorResponse {
         if (this.code != otherResponse.code) {
             return false;
         }
-        if (!k_2.a(this.message, otherResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, otherResponse.message)) {
             return false;
         }
         return true;
@@ -98,7 +98,7 @@ public final class ErrorResponse {
         @Override
         public final void b(Z4.v encoder, Object obj) {
             ErrorResponse value = (ErrorResponse) obj;
-            k_2.f("value", value);
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 desc = descriptor;
             Z4.v composite = encoder.a(desc);
             // Element 0 is opened before the plain int is written, so the field order must match

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.location;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.e_2;
 
@@ -51,10 +51,10 @@ public final class GeolocationCoords {
      * Direct constructor; every argument, altitude included, must be non-null.
      */
     public GeolocationCoords(String latitude, String longitude, String accuracy, String altitude) {
-        k_2.f("latitude", latitude);
-        k_2.f("longitude", longitude);
-        k_2.f("accuracy", accuracy);
-        k_2.f("altitude", altitude);
+        Intrinsics.checkNotNullParameter(latitude, "latitude");
+        Intrinsics.checkNotNullParameter(longitude, "longitude");
+        Intrinsics.checkNotNullParameter(accuracy, "accuracy");
+        Intrinsics.checkNotNullParameter(altitude, "altitude");
         this.latitude = latitude;
         this.longitude = longitude;
         this.accuracy = accuracy;
@@ -70,16 +70,16 @@ public final class GeolocationCoords {
             return false;
         }
         GeolocationCoords otherCoords = (GeolocationCoords) other;
-        if (!k_2.a(this.latitude, otherCoords.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, otherCoords.latitude)) {
             return false;
         }
-        if (!k_2.a(this.longitude, otherCoords.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, otherCoords.longitude)) {
             return false;
         }
-        if (!k_2.a(this.accuracy, otherCoords.accuracy)) {
+        if (!Intrinsics.areEqual(this.accuracy, otherCoords.accuracy)) {
             return false;
         }
-        if (!k_2.a(this.altitude, otherCoords.altitude)) {
+        if (!Intrinsics.areEqual(this.altitude, otherCoords.altitude)) {
             return false;
         }
         return true;
@@ -129,16 +129,16 @@ public final class GeolocationCoords {
         @Override
         public final void b(Z4.v encoder, Object obj) {
             GeolocationCoords value = (GeolocationCoords) obj;
-            k_2.f("value", value);
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 desc = descriptor;
             Z4.v composite = encoder.a(desc);
             composite.p(desc, 0, value.latitude);
             composite.p(desc, 1, value.longitude);
             composite.p(desc, 2, value.accuracy);
             composite.getClass();
-            k_2.f("descriptor", desc);
+            Intrinsics.checkNotNullParameter(desc, "descriptor");
             // the default altitude is only written when defaults are encoded
-            if (composite.f.a || !k_2.a(value.altitude, "0.0")) {
+            if (composite.f.a || !Intrinsics.areEqual(value.altitude, "0.0")) {
                 composite.p(desc, 3, value.altitude);
             }
             composite.q(desc);

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.location;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U4.a_2;
 import U4.e_2;
@@ -50,7 +50,7 @@ public final class GeolocationInfo {
             return false;
         }
         GeolocationInfo otherInfo = (GeolocationInfo) other;
-        if (!k_2.a(this.coords, otherInfo.coords)) {
+        if (!Intrinsics.areEqual(this.coords, otherInfo.coords)) {
             return false;
         }
         return true;
@@ -86,7 +86,7 @@ public final class GeolocationInfo {
         @Override
         public final void b(Z4.v encoder, Object obj) {
             GeolocationInfo value = (GeolocationInfo) obj;
-            k_2.f("value", value);
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 desc = descriptor;
             Z4.v composite = encoder.a(desc);
             Companion companion = GeolocationInfo.Companion;

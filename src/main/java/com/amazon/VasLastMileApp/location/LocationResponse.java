@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.location;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U4.a_2;
 import U4.e_2;
@@ -41,7 +41,7 @@ public final class LocationResponse {
      * Timestamp is not range-checked; any long, including zero or negative, is kept.
      */
     public LocationResponse(GeolocationCoords coords, long timestamp) {
-        k_2.f("coords", coords);
+        Intrinsics.checkNotNullParameter(coords, "coords");
         this.coords = coords;
         this.timestamp = timestamp;
     }
@@ -55,7 +55,7 @@ public final class LocationResponse {
             return false;
         }
         LocationResponse otherResponse = (LocationResponse) other;
-        if (!k_2.a(this.coords, otherResponse.coords)) {
+        if (!Intrinsics.areEqual(this.coords, otherResponse.coords)) {
             return false;
         }
         // Equality needs both the same coords and the exact same timestamp.
@@ -96,7 +96,7 @@ public final class LocationResponse {
         @Override
         public final void b(Z4.v encoder, Object obj) {
             LocationResponse value = (LocationResponse) obj;
-            k_2.f("value", value);
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 desc = descriptor;
             Z4.v composite = encoder.a(desc);
             Companion companion = LocationResponse.Companion;

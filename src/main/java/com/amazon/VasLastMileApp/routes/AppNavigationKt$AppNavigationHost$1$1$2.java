@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.routes;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import animation.AnimatedScope;
 
@@ -37,8 +37,8 @@ final class AppNavigationKt$AppNavigationHost$1$1$2 implements Function4 {
       BackStackEntry entry = (BackStackEntry)entryArg;
       UiComposer composer = (UiComposer)composerArg;
       ((Number)changedArg).intValue();
-      NullChecks.checkParameterNotNull("$this$composable", scope);
-      NullChecks.checkParameterNotNull("it", entry);
+      Intrinsics.checkNotNullParameter(scope, "$this$composable");
+      Intrinsics.checkNotNullParameter(entry, "it");
       UiComposerImpl composerImpl = (UiComposerImpl)composer;
       composerImpl.startReplaceGroup(620000282);
       boolean navControllerChanged = composerImpl.changed(this.$navController);

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.routes;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import animation.AnimatedScope;
 
@@ -37,8 +37,8 @@ final class AppNavigationKt$AppNavigationHost$1$1$4 implements Function4 {
       BackStackEntry backStackEntry = (BackStackEntry)entryArg;
       UiComposer composer = (UiComposer)composerArg;
       ((Number)changedArg).intValue();
-      NullChecks.checkParameterNotNull("$this$composable", scope);
-      NullChecks.checkParameterNotNull("backStackEntry", backStackEntry);
+      Intrinsics.checkNotNullParameter(scope, "$this$composable");
+      Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
       // Null when the argument is missing or empty; HomeScreen must accept a null url.
       String url = AppNavigationKt.getArgument("url", backStackEntry.getArguments());
       UiComposerImpl composerImpl = (UiComposerImpl)composer;

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.routes;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -56,8 +56,8 @@ final class AppNavigationKt$AppNavigationHost$1$1$6 implements Function4 {
       BackStackEntry backStackEntry = (BackStackEntry)entryArg;
       UiComposer composer = (UiComposer)composerArg;
       ((Number)changedArg).intValue();
-      NullChecks.checkParameterNotNull("$this$composable", scope);
-      NullChecks.checkParameterNotNull("backStackEntry", backStackEntry);
+      Intrinsics.checkNotNullParameter(scope, "$this$composable");
+      Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
       // Each of these values is null when missing or empty, because getArgument maps "" to null.
       String scannerContext = AppNavigationKt.getArgument("scannerContext", backStackEntry.getArguments());
       String jobId = AppNavigationKt.getArgument("jobId", backStackEntry.getArguments());

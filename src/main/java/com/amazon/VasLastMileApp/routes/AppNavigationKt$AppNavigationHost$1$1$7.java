@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.routes;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import animation.AnimatedScope;
 
@@ -46,8 +46,8 @@ final class AppNavigationKt$AppNavigationHost$1$1$7 implements Function4 {
       BackStackEntry backStackEntry = (BackStackEntry)entryArg;
       UiComposer composer = (UiComposer)composerArg;
       ((Number)changedArg).intValue();
-      NullChecks.checkParameterNotNull("$this$composable", scope);
-      NullChecks.checkParameterNotNull("backStackEntry", backStackEntry);
+      Intrinsics.checkNotNullParameter(scope, "$this$composable");
+      Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
       BaseBundle arguments = backStackEntry.getArguments();
       String executionItemId;
       if (arguments != null) {

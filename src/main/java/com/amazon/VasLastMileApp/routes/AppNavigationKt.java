@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.routes;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ArgumentBuilderLambda;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class AppNavigationKt {
    public static final void AppNavigationHost(NavigationController navController, UiComposer composer, int changed) {
-      NullChecks.checkParameterNotNull("navController", navController);
+      Intrinsics.checkNotNullParameter(navController, "navController");
       UiComposerImpl composerImpl = (UiComposerImpl)composer;
       // Restart and replace groups carry fixed keys, so the runtime can match this call to its
       // slot between recompositions.

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.routes;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import builders.StringBuilderHelpers;
 
@@ -44,7 +44,7 @@ public abstract class NavigationEvent {
             return false;
          } else {
             NavigationEvent.NavigateToWebView view = (NavigationEvent.NavigateToWebView)other;
-            if (!NullChecks.areEqual(this.redirectionUrl, view.redirectionUrl)) {
+            if (!Intrinsics.areEqual(this.redirectionUrl, view.redirectionUrl)) {
                return false;
             } else {
                return true;

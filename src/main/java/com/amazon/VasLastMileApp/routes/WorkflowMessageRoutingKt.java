@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.routes;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -19,7 +19,7 @@ public abstract class WorkflowMessageRoutingKt {
 
       // URLEncoder turns spaces into "+", so "a b" becomes "a+b".
       message = URLEncoder.encode(message, "UTF-8");
-      NullChecks.checkExpressionNotNull("encode(...)", message);
+      Intrinsics.checkNotNullExpressionValue(message, "encode(...)");
       return message;
    }
 

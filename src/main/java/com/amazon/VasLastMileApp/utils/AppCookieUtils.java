@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.utils;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import H4.g_2;
 import H4.i_2;
@@ -33,7 +33,7 @@ public final class AppCookieUtils implements CookieJar {
 
     @Override
     public final List loadForRequest(HttpUrl httpUrl) {
-        k_2.f("url", httpUrl);
+        Intrinsics.checkNotNullParameter(httpUrl, "url");
         String cookie = CookieManager.getInstance().getCookie(httpUrl.toString());
         // CookieManager returns null when no cookies exist for this URL.
         if (cookie == null) {
@@ -51,8 +51,8 @@ public final class AppCookieUtils implements CookieJar {
 
     @Override
     public final void saveFromResponse(HttpUrl httpUrl, List<Cookie> list) {
-        k_2.f("url", httpUrl);
-        k_2.f("cookies", list);
+        Intrinsics.checkNotNullParameter(httpUrl, "url");
+        Intrinsics.checkNotNullParameter(list, "cookies");
         // An empty list returns early, which skips the flush.
         if (list.isEmpty()) {
             return;

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.utils;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I4.a_2;
 
@@ -26,7 +26,7 @@ public final class JSInjector {
      */
     public static String readAssetText(Context context, String fileName) throws IOException {
         InputStream inputStreamOpen = context.getAssets().open(fileName);
-        k_2.e("open(...)", inputStreamOpen);
+        Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
         Charset charset = a_2.a;
         InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpen, charset);
         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
@@ -40,7 +40,7 @@ public final class JSInjector {
                 read = bufferedReader.read(buffer);
             }
             string = stringWriter.toString();
-            k_2.e("toString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         } catch (Throwable e) {
             try {
                 throw e;
@@ -56,7 +56,7 @@ public final class JSInjector {
     }
 
     public static void injectScript(Context context, WebView webView, String fileName) {
-        k_2.f("webView", webView);
+        Intrinsics.checkNotNullParameter(webView, "webView");
         try {
             // The script runs with no result callback, so its return value is ignored.
             webView.evaluateJavascript(readAssetText(context, fileName), null);

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.utils;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I4.h;
 import I4.i_2;
@@ -32,7 +32,7 @@ public final class LoginUtils {
                     match.c = new h(match);
                 }
                 h groupValues = match.c;
-                k_2.c(groupValues);
+                Intrinsics.checkNotNull(groupValues);
                 return (String) groupValues.get(1);
             }
             // When no match is found or an error is thrown, there is no account id: null.

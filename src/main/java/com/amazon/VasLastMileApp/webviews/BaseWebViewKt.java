@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.webviews;
 
 import A0.p_2;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.amazon.VasLastMileApp.camera.CameraHandler;
 import com.amazon.VasLastMileApp.location.LocationHandler;
@@ -51,8 +51,8 @@ public abstract class BaseWebViewKt {
             int changed1,
             int defaultMask
     ) {
-        k_2.f("url", url);
-        k_2.f("onWebViewCreated", onWebViewCreated);
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(onWebViewCreated, "onWebViewCreated");
         q_2 composerImpl = (q_2) composer;
         composerImpl.S(-482427371);
         int dirty = changed;

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.webviews;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,10 +22,10 @@ public final class WebViewCallbacks {
      * the event fires.
      */
     public WebViewCallbacks(Function1 onPageStarted, Function2 onPageFinished, Function1 onPageError, Function0 onSignoutDetected) {
-        k_2.f("onPageStarted", onPageStarted);
-        k_2.f("onPageFinished", onPageFinished);
-        k_2.f("onPageError", onPageError);
-        k_2.f("onSignoutDetected", onSignoutDetected);
+        Intrinsics.checkNotNullParameter(onPageStarted, "onPageStarted");
+        Intrinsics.checkNotNullParameter(onPageFinished, "onPageFinished");
+        Intrinsics.checkNotNullParameter(onPageError, "onPageError");
+        Intrinsics.checkNotNullParameter(onSignoutDetected, "onSignoutDetected");
         this.onPageStarted = onPageStarted;
         this.onPageFinished = onPageFinished;
         this.onPageError = onPageError;
@@ -46,16 +46,16 @@ public final class WebViewCallbacks {
             return false;
         }
         WebViewCallbacks webViewCallbacks = (WebViewCallbacks) obj;
-        if (!k_2.a(this.onPageStarted, webViewCallbacks.onPageStarted)) {
+        if (!Intrinsics.areEqual(this.onPageStarted, webViewCallbacks.onPageStarted)) {
             return false;
         }
-        if (!k_2.a(this.onPageFinished, webViewCallbacks.onPageFinished)) {
+        if (!Intrinsics.areEqual(this.onPageFinished, webViewCallbacks.onPageFinished)) {
             return false;
         }
-        if (!k_2.a(this.onPageError, webViewCallbacks.onPageError)) {
+        if (!Intrinsics.areEqual(this.onPageError, webViewCallbacks.onPageError)) {
             return false;
         }
-        return k_2.a(this.onSignoutDetected, webViewCallbacks.onSignoutDetected);
+        return Intrinsics.areEqual(this.onSignoutDetected, webViewCallbacks.onSignoutDetected);
     }
 
     @Override

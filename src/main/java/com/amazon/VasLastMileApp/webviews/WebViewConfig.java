@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.webviews;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.e_2;
 
@@ -65,7 +65,7 @@ public final class WebViewConfig {
         if (this.clearCookies != webViewConfig.clearCookies) {
             return false;
         }
-        if (!k_2.a(this.marketplaceCode, webViewConfig.marketplaceCode)) {
+        if (!Intrinsics.areEqual(this.marketplaceCode, webViewConfig.marketplaceCode)) {
             return false;
         }
         if (this.enableCamera != webViewConfig.enableCamera) {

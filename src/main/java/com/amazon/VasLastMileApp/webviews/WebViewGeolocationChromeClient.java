@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.webviews;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
@@ -21,7 +21,7 @@ public abstract class WebViewGeolocationChromeClient extends WebChromeClient {
      * required.
      */
     public WebViewGeolocationChromeClient(LocationHandler locationHandler, Function0 onLocationPermissionNeeded) {
-        k_2.f("onLocationPermissionNeeded", onLocationPermissionNeeded);
+        Intrinsics.checkNotNullParameter(onLocationPermissionNeeded, "onLocationPermissionNeeded");
         this.locationHandler = locationHandler;
         this.onLocationPermissionNeeded = onLocationPermissionNeeded;
     }

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.webviews;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I4.l_2;
 
@@ -72,12 +72,12 @@ public final class WebViewInterface {
             Function0 onSignout,
             Function1 onEventReceived
     ) {
-        k_2.f("locationHandler", locationHandler);
-        k_2.f("cameraHandler", cameraHandler);
-        k_2.f("onCameraPermissionNeeded", onCameraPermissionNeeded);
-        k_2.f("onTakePhoto", onTakePhoto);
-        k_2.f("onLocationPermissionNeeded", onLocationPermissionNeeded);
-        k_2.f("onSignout", onSignout);
+        Intrinsics.checkNotNullParameter(locationHandler, "locationHandler");
+        Intrinsics.checkNotNullParameter(cameraHandler, "cameraHandler");
+        Intrinsics.checkNotNullParameter(onCameraPermissionNeeded, "onCameraPermissionNeeded");
+        Intrinsics.checkNotNullParameter(onTakePhoto, "onTakePhoto");
+        Intrinsics.checkNotNullParameter(onLocationPermissionNeeded, "onLocationPermissionNeeded");
+        Intrinsics.checkNotNullParameter(onSignout, "onSignout");
         this.webView = webView;
         this.locationHandler = locationHandler;
         this.cameraHandler = cameraHandler;
@@ -94,8 +94,8 @@ public final class WebViewInterface {
      */
     @JavascriptInterface
     public final void onLocationRequested(String successCallback, String errorCallback) {
-        k_2.f("successCallback", successCallback);
-        k_2.f("errorCallback", errorCallback);
+        Intrinsics.checkNotNullParameter(successCallback, "successCallback");
+        Intrinsics.checkNotNullParameter(errorCallback, "errorCallback");
 
         if (!this.locationHandler.hasLocationPermission()) {
             this.webView.post(new x2.c_2(this, 2));
@@ -126,13 +126,13 @@ public final class WebViewInterface {
     public final void onWorkflowMessage(String messageJson) {
         // Empty-list default, used when executionItemIds is absent or cannot be read.
         List ttplScanPackages = t_2.J;
-        k_2.f("messageJson", messageJson);
+        Intrinsics.checkNotNullParameter(messageJson, "messageJson");
         try {
             // Anything other than a JSON object throws and is caught by the outer handler, which
             // logs the whole message.
             j_2 jsonElement = b_2.d.b(messageJson);
             w_2 descriptor = Y4.k_2.a;
-            k_2.f("<this>", jsonElement);
+            Intrinsics.checkNotNullParameter(jsonElement, "<this>");
             u_2 jsonObject = jsonElement instanceof u_2 ? (u_2) jsonElement : null;
             if (jsonObject == null) {
                 Y4.k_2.a(jsonElement, "JsonObject");
@@ -280,18 +280,18 @@ public final class WebViewInterface {
      */
     @JavascriptInterface
     public final void onCameraRequested(String cameraOptionsJson) {
-        k_2.f("cameraOptionsJson", cameraOptionsJson);
+        Intrinsics.checkNotNullParameter(cameraOptionsJson, "cameraOptionsJson");
         boolean frontCamera = true;
         try {
             j_2 jsonElement = b_2.d.b(cameraOptionsJson);
             w_2 descriptor = Y4.k_2.a;
-            k_2.f("<this>", jsonElement);
+            Intrinsics.checkNotNullParameter(jsonElement, "<this>");
             u_2 jsonObject = jsonElement instanceof u_2 ? (u_2) jsonElement : null;
             if (jsonObject == null) {
                 Y4.k_2.a(jsonElement, "JsonObject");
                 throw null;
             }
-            frontCamera = k_2.a(WebViewInterfaceKt.getNullableJsonString(jsonObject, "cameraDirection"), "FRONT");
+            frontCamera = Intrinsics.areEqual(WebViewInterfaceKt.getNullableJsonString(jsonObject, "cameraDirection"), "FRONT");
         } catch (Exception e) {
             Log.e("WebViewInterface", "Failed to parse camera options", e);
             frontCamera = false;

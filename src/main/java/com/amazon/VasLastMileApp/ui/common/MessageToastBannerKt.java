@@ -3,7 +3,7 @@ package com.amazon.VasLastMileApp.ui.common;
 import A0.b_2;
 import A0.p_2;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.N_2;
 import Y.O_2;
@@ -44,7 +44,7 @@ public abstract class MessageToastBannerKt {
             m_2 composer,
             int changed) {
         // Rejects a null message before any composition work starts.
-        k_2.f("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         q_2 composerImpl = (q_2) composer;
         composerImpl.S(343567369);
         int dirty;
@@ -103,7 +103,7 @@ public abstract class MessageToastBannerKt {
             d_2.Q(measurePolicy, composerImpl, i_2.e);
             d_2.Q(localMap, composerImpl, i_2.d);
             h setCompositeKeyHash = i_2.f;
-            if (composerImpl.O || !k_2.a(composerImpl.G(), compoundKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), compoundKey)) {
                 I.e_2.v(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
             }
             d_2.Q(materialized, composerImpl, i_2.c);

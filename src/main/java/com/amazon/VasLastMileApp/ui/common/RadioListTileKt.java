@@ -4,7 +4,7 @@ import A0.b_2;
 import A0.f_2;
 import A0.p_2;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import H0.O_2;
 import H0.w_2;
@@ -54,8 +54,8 @@ public abstract class RadioListTileKt {
             m_2 composer,
             int changed) {
         // label and onClick must be non-null.
-        k_2.f("label", label);
-        k_2.f("onClick", onClick);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         q_2 composerImpl = (q_2) composer;
         composerImpl.S(1705318070);
         int dirty;
@@ -94,7 +94,7 @@ public abstract class RadioListTileKt {
             h setLocalMap = i_2.d;
             d_2.Q(columnLocalMap, composerImpl, setLocalMap);
             h setCompositeKeyHash = i_2.f;
-            if (composerImpl.O || !k_2.a(composerImpl.G(), columnCompoundKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), columnCompoundKey)) {
                 e_2.v(columnCompoundKey, composerImpl, columnCompoundKey, setCompositeKeyHash);
             }
             h setModifier = i_2.c;
@@ -115,7 +115,7 @@ public abstract class RadioListTileKt {
             }
             d_2.Q(rowMeasurePolicy, composerImpl, setMeasurePolicy);
             d_2.Q(rowLocalMap, composerImpl, setLocalMap);
-            if (composerImpl.O || !k_2.a(composerImpl.G(), rowCompoundKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), rowCompoundKey)) {
                 e_2.v(rowCompoundKey, composerImpl, rowCompoundKey, setCompositeKeyHash);
             }
             d_2.Q(rowMaterialized, composerImpl, setModifier);
@@ -146,7 +146,7 @@ public abstract class RadioListTileKt {
             }
             d_2.Q(boxMeasurePolicy, composerImpl, setMeasurePolicy);
             d_2.Q(boxLocalMap, composerImpl, setLocalMap);
-            if (composerImpl.O || !k_2.a(composerImpl.G(), boxCompoundKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), boxCompoundKey)) {
                 e_2.v(boxCompoundKey, composerImpl, boxCompoundKey, setCompositeKeyHash);
             }
             d_2.Q(boxMaterialized, composerImpl, setModifier);

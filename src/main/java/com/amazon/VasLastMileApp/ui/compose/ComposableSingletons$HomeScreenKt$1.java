@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.RowScope;
 
@@ -25,7 +25,7 @@ final class ComposableSingletons$HomeScreenKt$1 implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver must be a non-null row scope. Intrinsics.f fails fast here when it is null.
-        Intrinsics.f("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // This mask differs from the two-argument lambdas: the bits under 17 are compared with 16
         // before x() is consulted.
         if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.RowScope;
 
@@ -25,7 +25,7 @@ final class ComposableSingletons$MarketPlaceSelectionScreenKt$2 implements Funct
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The row scope receiver is required to be non-null, as for the other button contents.
-        Intrinsics.f("$this$TextButton", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Same bypass rule as the Continue label: masked flags equal to 16 plus x() returning
         // true.
         if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {

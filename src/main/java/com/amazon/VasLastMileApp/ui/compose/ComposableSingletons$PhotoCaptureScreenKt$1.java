@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import H0.Color;
 
@@ -33,7 +33,7 @@ final class ComposableSingletons$PhotoCaptureScreenKt$1 implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // A null row scope receiver fails here, before the drawable is loaded.
-        Intrinsics.f("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Drawing, including loading the drawable, is bypassed only under the masked-flags-and-x()
         // condition.
         if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.RowScope;
 
@@ -27,7 +27,7 @@ final class ComposableSingletons$PhotoCaptureScreenKt$3 implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Fails fast on a null row scope receiver.
-        Intrinsics.f("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The glyph is not drawn when the masked flags equal 16 and x() returns true.
         if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();

@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 
 import A0.Modifier;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.e_2;
 
@@ -52,7 +52,7 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$2 implements Functi
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The lazy item scope receiver must be non-null.
-        Intrinsics.f("$this$item", lazyItemScope);
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
@@ -82,7 +82,7 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$2 implements Functi
             h setLayoutDirection = i_2.f;
             // The key hash is written again only when building, or when the stored value no longer
             // matches.
-            if (composerImpl.O || !Intrinsics.a(composerImpl.G(), Integer.valueOf(keyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(keyHash))) {
                 e_2.v(keyHash, composerImpl, keyHash, setLayoutDirection);
             }
             d_2.Q(modifier, composer, i_2.c);

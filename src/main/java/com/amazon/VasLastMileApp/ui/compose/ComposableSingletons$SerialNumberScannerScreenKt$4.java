@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import H0.ColorKt;
 
@@ -29,7 +29,7 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$4 implements Functi
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Fails fast on a null TextButton scope.
-        Intrinsics.f("$this$TextButton", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Same bypass rule as the other row-scope bodies.
         if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();

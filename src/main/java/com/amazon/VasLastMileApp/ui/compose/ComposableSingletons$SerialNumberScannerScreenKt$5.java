@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.LazyItemScope;
 
@@ -32,7 +32,7 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$5 implements Functi
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The lazy item scope receiver must be non-null.
-        Intrinsics.f("$this$item", lazyItemScope);
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The hint is not drawn when the masked flags equal 16 and x() returns true.
         if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();

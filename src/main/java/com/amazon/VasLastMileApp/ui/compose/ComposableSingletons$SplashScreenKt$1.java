@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 
 import A0.Modifier;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import H0.Color;
 
@@ -82,7 +82,7 @@ final class ComposableSingletons$SplashScreenKt$1 implements Function2 {
             d_2.Q(localMap, composer, setLocalMap);
             h setLayoutDirection = i_2.f;
             // The key hash is written only when building or when the stored value differs.
-            if (composerImpl.O || !Intrinsics.a(composerImpl.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(compositeKeyHash))) {
                 e_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setLayoutDirection);
             }
             h setModifier = i_2.c;
@@ -103,7 +103,7 @@ final class ComposableSingletons$SplashScreenKt$1 implements Function2 {
             }
             d_2.Q(columnPolicy, composer, setMeasurePolicy);
             d_2.Q(columnLocalMap, composer, setLocalMap);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.G(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(columnKeyHash))) {
                 e_2.v(columnKeyHash, composerImpl, columnKeyHash, setLayoutDirection);
             }
             d_2.Q(columnModifier, composer, setModifier);

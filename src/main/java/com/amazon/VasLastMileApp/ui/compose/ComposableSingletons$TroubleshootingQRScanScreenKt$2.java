@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.RowScope;
 
@@ -29,7 +29,7 @@ final class ComposableSingletons$TroubleshootingQRScanScreenKt$2 implements Func
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The row scope receiver must be non-null.
-        Intrinsics.f("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The label is not drawn when the masked flags equal 16 and x() returns true.
         if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();

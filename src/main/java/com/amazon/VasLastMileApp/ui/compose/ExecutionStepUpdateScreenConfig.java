@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.e_2;
 
@@ -93,7 +93,7 @@ public final class ExecutionStepUpdateScreenConfig {
             return false;
         }
         ExecutionStepUpdateScreenConfig executionStepUpdateScreenConfig = (ExecutionStepUpdateScreenConfig) obj;
-        if (!k_2.a(this.executionItemId, executionStepUpdateScreenConfig.executionItemId) || !k_2.a(this.executionStepId, executionStepUpdateScreenConfig.executionStepId) || !k_2.a(this.trackingId, executionStepUpdateScreenConfig.trackingId) || !k_2.a(this.dimensionsInfo, executionStepUpdateScreenConfig.dimensionsInfo) || this.isStartExecutionStep != executionStepUpdateScreenConfig.isStartExecutionStep || !k_2.a(this.redirectWebappUrlOnSuccess, executionStepUpdateScreenConfig.redirectWebappUrlOnSuccess) || !k_2.a(this.redirectWebappUrlOnFailure, executionStepUpdateScreenConfig.redirectWebappUrlOnFailure) || !k_2.a(this.redirectWebappUrlOnBackPress, executionStepUpdateScreenConfig.redirectWebappUrlOnBackPress)) {
+        if (!Intrinsics.areEqual(this.executionItemId, executionStepUpdateScreenConfig.executionItemId) || !Intrinsics.areEqual(this.executionStepId, executionStepUpdateScreenConfig.executionStepId) || !Intrinsics.areEqual(this.trackingId, executionStepUpdateScreenConfig.trackingId) || !Intrinsics.areEqual(this.dimensionsInfo, executionStepUpdateScreenConfig.dimensionsInfo) || this.isStartExecutionStep != executionStepUpdateScreenConfig.isStartExecutionStep || !Intrinsics.areEqual(this.redirectWebappUrlOnSuccess, executionStepUpdateScreenConfig.redirectWebappUrlOnSuccess) || !Intrinsics.areEqual(this.redirectWebappUrlOnFailure, executionStepUpdateScreenConfig.redirectWebappUrlOnFailure) || !Intrinsics.areEqual(this.redirectWebappUrlOnBackPress, executionStepUpdateScreenConfig.redirectWebappUrlOnBackPress)) {
             return false;
         }
         return true;

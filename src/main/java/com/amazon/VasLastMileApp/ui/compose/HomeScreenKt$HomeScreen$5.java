@@ -3,7 +3,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 import A0.b_2;
 import A0.p_2;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.e_2;
 
@@ -98,7 +98,7 @@ final class HomeScreenKt$HomeScreen$5 implements Function3 {
         N_2 paddingValues = (N_2) paddingValuesArg;
         m_2 composer = (m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        k_2.f("paddingValues", paddingValues);
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Skips unless the padding values changed (18 after masking with 19) or the composer
         // refuses to skip.
         int dirty = (changed & 6) == 0 ? changed | (((q_2) composer).f(paddingValues) ? 4 : 2) : changed;
@@ -128,7 +128,7 @@ final class HomeScreenKt$HomeScreen$5 implements Function3 {
             h setKeyHash = i_2.f;
             // The key hash is rewritten only when inserting or when the stored value differs,
             // avoiding a redundant write.
-            if (composerImpl.O || !k_2.a(composerImpl.G(), Integer.valueOf(outerKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(outerKeyHash))) {
                 e_2.v(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             h setModifier = i_2.c;
@@ -155,7 +155,7 @@ final class HomeScreenKt$HomeScreen$5 implements Function3 {
                 }
                 d_2.Q(boxPolicy, composer, setMeasurePolicy);
                 d_2.Q(boxLocals, composer, setLocals);
-                if (composerImpl.O || !k_2.a(composerImpl.G(), Integer.valueOf(boxKeyHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(boxKeyHash))) {
                     e_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 d_2.Q(boxModifier, composer, setModifier);
@@ -171,7 +171,7 @@ final class HomeScreenKt$HomeScreen$5 implements Function3 {
                 }
                 d_2.Q(columnPolicy, composer, setMeasurePolicy);
                 d_2.Q(columnLocals, composer, setLocals);
-                if (composerImpl.O || !k_2.a(composerImpl.G(), Integer.valueOf(columnKeyHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(columnKeyHash))) {
                     e_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 d_2.Q(columnModifier, composer, setModifier);
@@ -188,7 +188,7 @@ final class HomeScreenKt$HomeScreen$5 implements Function3 {
                 String marketplaceCode = model.marketplaceRepository.getMarketplaceCode();
                 String pageUrl = ((HomePageUIState) uiState.getValue()).url;
                 // Null check; url was just tested non-null but is reread from state.
-                k_2.c(pageUrl);
+                Intrinsics.checkNotNull(pageUrl);
                 composerImpl.Q(1785977843);
                 boolean permissionLauncherChanged = composerImpl.h(this.permissionLauncher);
                 Object permissionRequestSlot = composerImpl.G();
@@ -263,7 +263,7 @@ final class HomeScreenKt$HomeScreen$5 implements Function3 {
                 }
                 d_2.Q(boxPolicy, composer, setMeasurePolicy);
                 d_2.Q(boxLocals, composer, setLocals);
-                if (composerImpl.O || !k_2.a(composerImpl.G(), Integer.valueOf(boxKeyHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(boxKeyHash))) {
                     e_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 d_2.Q(boxModifier, composer, setModifier);
@@ -282,7 +282,7 @@ final class HomeScreenKt$HomeScreen$5 implements Function3 {
                 }
                 d_2.Q(columnPolicy, composer, setMeasurePolicy);
                 d_2.Q(columnLocals, composer, setLocals);
-                if (composerImpl.O || !k_2.a(composerImpl.G(), Integer.valueOf(columnKeyHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(columnKeyHash))) {
                     e_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 d_2.Q(columnModifier, composer, setModifier);
@@ -294,7 +294,7 @@ final class HomeScreenKt$HomeScreen$5 implements Function3 {
                 float smallSpacing = 8;
                 Y.e_2.a(androidx.compose.foundation.layout.c_2.d(modifier, smallSpacing), composer);
                 String errorMessage = ((HomePageUIState) uiState.getValue()).errorMessage;
-                k_2.c(errorMessage);
+                Intrinsics.checkNotNull(errorMessage);
                 a1_2.b(errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((b1) composerImpl.k(localTypography)).k, composer, 0, 0, 65534);
                 Y.e_2.a(androidx.compose.foundation.layout.c_2.d(modifier, smallSpacing), composer);

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import P4.w_2;
 
@@ -196,8 +196,8 @@ public abstract class HomeScreenKt {
             composer.p(false);
             // Parameter null checks; a null permissions array or result callback fails here before
             // any launcher is registered.
-            k_2.f("permissions", permissions);
-            k_2.f("onResult", onPermissionsResult);
+            Intrinsics.checkNotNullParameter(permissions, "permissions");
+            Intrinsics.checkNotNullParameter(onPermissionsResult, "onResult");
             composer.Q(1328511722);
             f.b_2 permissionsContract = new f.b_2(0);
             composer.Q(-280983626);

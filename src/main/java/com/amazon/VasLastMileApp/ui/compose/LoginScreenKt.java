@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 
 import A0.p_2;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import P4.w_2;
 
@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class LoginScreenKt {
     public static final void LoginScreen(Function1 onNavigateNext, LoginViewModel loginViewModel, m_2 composer, int changed) {
-        k_2.f("onNavigateNext", onNavigateNext);
+        Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
         q_2 composerImpl = (q_2) composer;
         composerImpl.S(-1782228847);
         int dirty;
@@ -149,7 +149,7 @@ public abstract class LoginScreenKt {
             h setLocalMap = i_2.d;
             d_2.Q(rootLocalMap, composerImpl, setLocalMap);
             h setCompositeKeyHash = i_2.f;
-            if (composerImpl.O || !k_2.a(composerImpl.G(), rootCompoundKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), rootCompoundKey)) {
                 I.e_2.v(rootCompoundKey, composerImpl, rootCompoundKey, setCompositeKeyHash);
             }
             h setModifier = i_2.c;
@@ -169,7 +169,7 @@ public abstract class LoginScreenKt {
             }
             d_2.Q(rowMeasurePolicy, composerImpl, setMeasurePolicy);
             d_2.Q(rowLocalMap, composerImpl, setLocalMap);
-            if (composerImpl.O || !k_2.a(composerImpl.G(), rowCompoundKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), rowCompoundKey)) {
                 I.e_2.v(rowCompoundKey, composerImpl, rowCompoundKey, setCompositeKeyHash);
             }
             d_2.Q(rowMaterialized, composerImpl, setModifier);
@@ -224,7 +224,7 @@ public abstract class LoginScreenKt {
                 String loginUrl = ((LoginUiState) observedUiState.getValue()).loginUrl;
                 // Asserts non-null again, because the value is read a second time after the check
                 // above.
-                k_2.c(loginUrl);
+                Intrinsics.checkNotNull(loginUrl);
                 composerImpl.Q(1121160579);
                 Object cachedWebViewCallback = composerImpl.G();
                 // This callback depends on nothing and is created only once.
@@ -252,7 +252,7 @@ public abstract class LoginScreenKt {
                 }
                 d_2.Q(loadingMeasurePolicy, composerImpl, setMeasurePolicy);
                 d_2.Q(loadingLocalMap, composerImpl, setLocalMap);
-                if (composerImpl.O || !k_2.a(composerImpl.G(), loadingCompoundKey)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), loadingCompoundKey)) {
                     I.e_2.v(loadingCompoundKey, composerImpl, loadingCompoundKey, setCompositeKeyHash);
                 }
                 d_2.Q(loadingMaterialized, composerImpl, setModifier);

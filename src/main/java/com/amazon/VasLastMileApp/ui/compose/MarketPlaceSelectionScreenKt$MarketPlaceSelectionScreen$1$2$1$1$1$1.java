@@ -1,7 +1,7 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
 import A4.i_2;
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.amazon.VasLastMileApp.constants.MarketplaceConstants;
 import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
@@ -18,7 +18,7 @@ final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$1$2$1$1$1$1 
     @Override
     public final Object invoke(Object obj) {
         MarketplaceConstants.Country p0 = (MarketplaceConstants.Country) obj;
-        k_2.f("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((MarketplaceSelectionViewModel) this.K).onMarketplaceSelected(p0);
         return Unit.INSTANCE;
     }

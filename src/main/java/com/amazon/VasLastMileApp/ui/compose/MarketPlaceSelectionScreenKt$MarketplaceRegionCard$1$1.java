@@ -3,7 +3,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 import A0.b_2;
 import A0.p_2;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.e_2;
 
@@ -48,7 +48,7 @@ final class MarketPlaceSelectionScreenKt$MarketplaceRegionCard$1$1 implements Fu
         w_2 cardScope = (w_2) obj;
         m_2 composer = (m_2) obj2;
         int changed = ((Number) obj3).intValue();
-        k_2.f("$this$Card", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         q_2 skippingComposer;
         // Mask 17 tests the force bit and the single "unchanged" bit. A result of 16 allows
         // skipping when the composer permits it.
@@ -76,7 +76,7 @@ final class MarketPlaceSelectionScreenKt$MarketplaceRegionCard$1$1 implements Fu
             d_2.Q(columnMeasurePolicy, composer, i_2.e);
             d_2.Q(localMap, composer, i_2.d);
             h setCompositeKeyHash = i_2.f;
-            if (composerImpl.O || !k_2.a(composerImpl.G(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), compositeKeyHash)) {
                 e_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             d_2.Q(materializedModifier, composer, i_2.c);

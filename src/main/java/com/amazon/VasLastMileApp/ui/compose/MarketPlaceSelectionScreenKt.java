@@ -5,7 +5,7 @@ import A0.f_2;
 import A0.g_2;
 import A0.p_2;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import H0.O_2;
 import H0.w_2;
@@ -119,7 +119,7 @@ public abstract class MarketPlaceSelectionScreenKt {
             h setCompositeKeyHash = i_2.f;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, so unchanged rows avoid the write.
-            if (composerImpl.O || !k_2.a(composerImpl.G(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), compositeKeyHash)) {
                 e_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             d_2.Q(materializedModifier, composerImpl, i_2.c);
@@ -147,7 +147,7 @@ public abstract class MarketPlaceSelectionScreenKt {
      * password dialog. The navigation callback must not be null.
      */
     public static final void MarketPlaceSelectionScreen(kotlin.jvm.functions.Function1 onNavigateNext, MarketplaceSelectionViewModel viewModel, m_2 composer, int changed) {
-        k_2.f("onNavigateNext", onNavigateNext);
+        Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
         q_2 composerImpl = (q_2) composer;
         composerImpl.S(1377795463);
         int dirty;
@@ -221,7 +221,7 @@ public abstract class MarketPlaceSelectionScreenKt {
             h setLocalMap = i_2.d;
             d_2.Q(localMap, composerImpl, setLocalMap);
             h setCompositeKeyHash = i_2.f;
-            if (composerImpl.O || !k_2.a(composerImpl.G(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), compositeKeyHash)) {
                 e_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             h setModifier = i_2.c;
@@ -241,7 +241,7 @@ public abstract class MarketPlaceSelectionScreenKt {
             }
             d_2.Q(headerMeasurePolicy, composerImpl, setMeasurePolicy);
             d_2.Q(headerLocalMap, composerImpl, setLocalMap);
-            if (composerImpl.O || !k_2.a(composerImpl.G(), headerKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), headerKeyHash)) {
                 e_2.v(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
             }
             d_2.Q(headerMaterialized, composerImpl, setModifier);
@@ -284,7 +284,7 @@ public abstract class MarketPlaceSelectionScreenKt {
                 }
                 d_2.Q(loadingMeasurePolicy, composerImpl, setMeasurePolicy);
                 d_2.Q(loadingLocalMap, composerImpl, setLocalMap);
-                if (composerImpl.O || !k_2.a(composerImpl.G(), loadingKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), loadingKeyHash)) {
                     e_2.v(loadingKeyHash, composerImpl, loadingKeyHash, setCompositeKeyHash);
                 }
                 d_2.Q(loadingMaterialized, composerImpl, setModifier);
@@ -369,7 +369,7 @@ public abstract class MarketPlaceSelectionScreenKt {
             d_2.Q(columnMeasurePolicy, composerImpl, i_2.e);
             d_2.Q(localMap, composerImpl, i_2.d);
             h setCompositeKeyHash = i_2.f;
-            if (composerImpl.O || !k_2.a(composerImpl.G(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), compositeKeyHash)) {
                 e_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             d_2.Q(materializedModifier, composerImpl, i_2.c);

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import H0.w_2;
 
@@ -36,7 +36,7 @@ public abstract class SplashScreenKt {
     public static final void SplashScreen(Function1 onNavigateNext, SplashViewModel splashViewModel, m_2 composer, int changed) {
         SplashViewModel resolvedViewModel;
         int dirty;
-        k_2.f("onNavigateNext", onNavigateNext);
+        Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
         q_2 composerImpl = (q_2) composer;
         composerImpl.S(-1878088415);
         // When the caller gave no stability info for onNavigateNext, compare it with the last

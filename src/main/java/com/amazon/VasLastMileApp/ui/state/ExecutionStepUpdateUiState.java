@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.state;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.Hashes;
 
@@ -39,8 +39,8 @@ public final class ExecutionStepUpdateUiState {
    public ExecutionStepUpdateUiState(boolean isLoading, boolean isPageDataLoaded, String executionStepType, String locationString, String serviceAsinTitleString, boolean isStartExecutionStep, String reasonCodeSelected, List displayReasonCodes, Integer messageToastResId, ToastType messageToastType, long messageToastId, String trackingId, String dimensionsInfo) {
       // Only displayReasonCodes and messageToastType are required; every other reference field may
       // be null, and hashCode and equals handle those nulls.
-      Checks.checkNotNull("displayReasonCodes", displayReasonCodes);
-      Checks.checkNotNull("messageToastType", messageToastType);
+      Intrinsics.checkNotNullParameter(displayReasonCodes, "displayReasonCodes");
+      Intrinsics.checkNotNullParameter(messageToastType, "messageToastType");
       this.isLoading = isLoading;
       this.isPageDataLoaded = isPageDataLoaded;
       this.executionStepType = executionStepType;
@@ -114,28 +114,28 @@ public final class ExecutionStepUpdateUiState {
             return false;
          } else if (this.isPageDataLoaded != state.isPageDataLoaded) {
             return false;
-         } else if (!Checks.areEqual(this.executionStepType, state.executionStepType)) {
+         } else if (!Intrinsics.areEqual(this.executionStepType, state.executionStepType)) {
             return false;
-         } else if (!Checks.areEqual(this.locationString, state.locationString)) {
+         } else if (!Intrinsics.areEqual(this.locationString, state.locationString)) {
             return false;
-         } else if (!Checks.areEqual(this.serviceAsinTitleString, state.serviceAsinTitleString)) {
+         } else if (!Intrinsics.areEqual(this.serviceAsinTitleString, state.serviceAsinTitleString)) {
             return false;
          } else if (this.isStartExecutionStep != state.isStartExecutionStep) {
             return false;
-         } else if (!Checks.areEqual(this.reasonCodeSelected, state.reasonCodeSelected)) {
+         } else if (!Intrinsics.areEqual(this.reasonCodeSelected, state.reasonCodeSelected)) {
             return false;
-         } else if (!Checks.areEqual(this.displayReasonCodes, state.displayReasonCodes)) {
+         } else if (!Intrinsics.areEqual(this.displayReasonCodes, state.displayReasonCodes)) {
             return false;
-         } else if (!Checks.areEqual(this.messageToastResId, state.messageToastResId)) {
+         } else if (!Intrinsics.areEqual(this.messageToastResId, state.messageToastResId)) {
             return false;
          } else if (this.messageToastType != state.messageToastType) {
             return false;
          } else if (this.messageToastId != state.messageToastId) {
             return false;
-         } else if (!Checks.areEqual(this.trackingId, state.trackingId)) {
+         } else if (!Intrinsics.areEqual(this.trackingId, state.trackingId)) {
             return false;
          } else {
-            return Checks.areEqual(this.dimensionsInfo, state.dimensionsInfo);
+            return Intrinsics.areEqual(this.dimensionsInfo, state.dimensionsInfo);
          }
       }
    }

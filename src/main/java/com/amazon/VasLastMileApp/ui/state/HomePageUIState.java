@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.state;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.Hashes;
 
@@ -72,11 +72,11 @@ public final class HomePageUIState {
          HomePageUIState state = (HomePageUIState)other;
          if (this.isLoading != state.isLoading) {
             return false;
-         } else if (!Checks.areEqual(this.homePageUrl, state.homePageUrl)) {
+         } else if (!Intrinsics.areEqual(this.homePageUrl, state.homePageUrl)) {
             return false;
          } else if (this.canGoBack != state.canGoBack) {
             return false;
-         } else if (!Checks.areEqual(this.errorMessage, state.errorMessage)) {
+         } else if (!Intrinsics.areEqual(this.errorMessage, state.errorMessage)) {
             return false;
          } else if (this.showCameraPreview != state.showCameraPreview) {
             return false;

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.state;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.Hashes;
 
@@ -60,7 +60,7 @@ public final class LoginUiState {
          } else if (this.isLoginSuccessful != state.isLoginSuccessful) {
             return false;
          } else {
-            return Checks.areEqual(this.loginUrl, state.loginUrl);
+            return Intrinsics.areEqual(this.loginUrl, state.loginUrl);
          }
       }
    }

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.state;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of login web view events: the nested subclasses reach the private constructor through
@@ -53,7 +53,7 @@ public abstract class LoginWebViewEvent {
             return false;
          } else {
             LoginWebViewEvent.LoadingFinished finished = (LoginWebViewEvent.LoadingFinished)other;
-            return Checks.areEqual(this.url, finished.url);
+            return Intrinsics.areEqual(this.url, finished.url);
          }
       }
 
@@ -68,7 +68,7 @@ public abstract class LoginWebViewEvent {
       public PageLoadError(String error) {
          super(0);
          // error must not be null, which lets hashCode call error.hashCode() directly.
-         Checks.checkNotNull("error", error);
+         Intrinsics.checkNotNullParameter(error, "error");
          this.error = error;
       }
 
@@ -83,7 +83,7 @@ public abstract class LoginWebViewEvent {
             return false;
          } else {
             LoginWebViewEvent.PageLoadError loadError = (LoginWebViewEvent.PageLoadError)other;
-            return Checks.areEqual(this.error, loadError.error);
+            return Intrinsics.areEqual(this.error, loadError.error);
          }
       }
 

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.state;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.Hashes;
 
@@ -19,7 +19,7 @@ public final class MarketplaceSelectionUiState {
    public final MarketplaceConstants.Marketplace selectedMarketplace;
 
    public MarketplaceSelectionUiState(List<MarketplaceConstants.MarketplaceRegion> marketplaces, boolean isLoading, boolean showPasswordModal, MarketplaceConstants.Marketplace selectedMarketplace) {
-      Checks.checkNotNull("marketplaces", marketplaces);
+      Intrinsics.checkNotNullParameter(marketplaces, "marketplaces");
       this.marketplaces = marketplaces;
       this.isLoading = isLoading;
       this.showPasswordModal = showPasswordModal;
@@ -54,7 +54,7 @@ public final class MarketplaceSelectionUiState {
          return false;
       } else {
          MarketplaceSelectionUiState state = (MarketplaceSelectionUiState)other;
-         if (!Checks.areEqual(this.marketplaces, state.marketplaces)) {
+         if (!Intrinsics.areEqual(this.marketplaces, state.marketplaces)) {
             return false;
          } else if (this.isLoading != state.isLoading) {
             return false;

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.state;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.Hashes;
 
@@ -18,8 +18,8 @@ public final class PackageDisplayItem {
    public final boolean isScanned;
 
    public PackageDisplayItem(String executionItemId, String scanExecutionStepId, String trackingId, String productTitle, String dimensionsInfo, String weightInfo, boolean isScanned) {
-      Checks.checkNotNull("executionItemId", executionItemId);
-      Checks.checkNotNull("trackingId", trackingId);
+      Intrinsics.checkNotNullParameter(executionItemId, "executionItemId");
+      Intrinsics.checkNotNullParameter(trackingId, "trackingId");
       this.executionItemId = executionItemId;
       this.scanExecutionStepId = scanExecutionStepId;
       this.trackingId = trackingId;
@@ -55,17 +55,17 @@ public final class PackageDisplayItem {
          return false;
       } else {
          PackageDisplayItem item = (PackageDisplayItem)other;
-         if (!Checks.areEqual(this.executionItemId, item.executionItemId)) {
+         if (!Intrinsics.areEqual(this.executionItemId, item.executionItemId)) {
             return false;
-         } else if (!Checks.areEqual(this.scanExecutionStepId, item.scanExecutionStepId)) {
+         } else if (!Intrinsics.areEqual(this.scanExecutionStepId, item.scanExecutionStepId)) {
             return false;
-         } else if (!Checks.areEqual(this.trackingId, item.trackingId)) {
+         } else if (!Intrinsics.areEqual(this.trackingId, item.trackingId)) {
             return false;
-         } else if (!Checks.areEqual(this.productTitle, item.productTitle)) {
+         } else if (!Intrinsics.areEqual(this.productTitle, item.productTitle)) {
             return false;
-         } else if (!Checks.areEqual(this.dimensionsInfo, item.dimensionsInfo)) {
+         } else if (!Intrinsics.areEqual(this.dimensionsInfo, item.dimensionsInfo)) {
             return false;
-         } else if (!Checks.areEqual(this.weightInfo, item.weightInfo)) {
+         } else if (!Intrinsics.areEqual(this.weightInfo, item.weightInfo)) {
             return false;
          } else {
             return this.isScanned == item.isScanned;

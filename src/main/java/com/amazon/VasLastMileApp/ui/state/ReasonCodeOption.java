@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.state;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * value and fallbackLabel are required. labelResId may be null, and fallbackLabel is the label
@@ -12,8 +12,8 @@ public final class ReasonCodeOption {
    public final String fallbackLabel;
 
    public ReasonCodeOption(String value, Integer labelResId, String fallbackLabel) {
-      Checks.checkNotNull("value", value);
-      Checks.checkNotNull("fallbackLabel", fallbackLabel);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(fallbackLabel, "fallbackLabel");
       this.value = value;
       this.labelResId = labelResId;
       this.fallbackLabel = fallbackLabel;
@@ -33,12 +33,12 @@ public final class ReasonCodeOption {
          return false;
       } else {
          ReasonCodeOption option = (ReasonCodeOption)other;
-         if (!Checks.areEqual(this.value, option.value)) {
+         if (!Intrinsics.areEqual(this.value, option.value)) {
             return false;
-         } else if (!Checks.areEqual(this.labelResId, option.labelResId)) {
+         } else if (!Intrinsics.areEqual(this.labelResId, option.labelResId)) {
             return false;
          } else {
-            return Checks.areEqual(this.fallbackLabel, option.fallbackLabel);
+            return Intrinsics.areEqual(this.fallbackLabel, option.fallbackLabel);
          }
       }
    }

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.state;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ public final class ScanAndAssignUiState {
    public final boolean hasCameraPermission;
 
    public ScanAndAssignUiState(List<ScannedItem> scannedItems, boolean hasCameraPermission) {
-      Checks.checkNotNull("scannedItems", scannedItems);
+      Intrinsics.checkNotNullParameter(scannedItems, "scannedItems");
       this.scannedItems = scannedItems;
       this.hasCameraPermission = hasCameraPermission;
    }
@@ -35,7 +35,7 @@ public final class ScanAndAssignUiState {
          return false;
       } else {
          ScanAndAssignUiState state = (ScanAndAssignUiState)other;
-         if (!Checks.areEqual(this.scannedItems, state.scannedItems)) {
+         if (!Intrinsics.areEqual(this.scannedItems, state.scannedItems)) {
             return false;
          } else {
             return this.hasCameraPermission == state.hasCameraPermission;

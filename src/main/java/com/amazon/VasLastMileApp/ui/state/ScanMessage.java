@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.state;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id is the creation time in milliseconds, so two messages with the same text made at different
@@ -24,7 +24,7 @@ public final class ScanMessage {
          return false;
       } else {
          ScanMessage message = (ScanMessage)other;
-         if (!Checks.areEqual(this.text, message.text)) {
+         if (!Intrinsics.areEqual(this.text, message.text)) {
             return false;
          } else {
             return this.id == message.id;

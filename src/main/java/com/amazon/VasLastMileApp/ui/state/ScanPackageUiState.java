@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.state;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.Hashes;
 
@@ -42,8 +42,8 @@ public final class ScanPackageUiState {
    }
 
    public ScanPackageUiState(boolean isLoading, boolean isSubmitting, List<PackageDisplayItem> packages, ScanMessage errorMessage, ScanMessage successMessage, String navigationUrl, boolean cancellationAtPickupEnabled, Set<String> confirmedExecutionItemIds) {
-      Checks.checkNotNull("packages", packages);
-      Checks.checkNotNull("confirmedExecutionItemIds", confirmedExecutionItemIds);
+      Intrinsics.checkNotNullParameter(packages, "packages");
+      Intrinsics.checkNotNullParameter(confirmedExecutionItemIds, "confirmedExecutionItemIds");
       this.isLoading = isLoading;
       this.isSubmitting = isSubmitting;
       this.packages = packages;
@@ -116,18 +116,18 @@ public final class ScanPackageUiState {
             return false;
          } else if (this.isSubmitting != state.isSubmitting) {
             return false;
-         } else if (!Checks.areEqual(this.packages, state.packages)) {
+         } else if (!Intrinsics.areEqual(this.packages, state.packages)) {
             return false;
-         } else if (!Checks.areEqual(this.errorMessage, state.errorMessage)) {
+         } else if (!Intrinsics.areEqual(this.errorMessage, state.errorMessage)) {
             return false;
-         } else if (!Checks.areEqual(this.successMessage, state.successMessage)) {
+         } else if (!Intrinsics.areEqual(this.successMessage, state.successMessage)) {
             return false;
-         } else if (!Checks.areEqual(this.navigationUrl, state.navigationUrl)) {
+         } else if (!Intrinsics.areEqual(this.navigationUrl, state.navigationUrl)) {
             return false;
          } else if (this.cancellationAtPickupEnabled != state.cancellationAtPickupEnabled) {
             return false;
          } else {
-            return Checks.areEqual(this.confirmedExecutionItemIds, state.confirmedExecutionItemIds);
+            return Intrinsics.areEqual(this.confirmedExecutionItemIds, state.confirmedExecutionItemIds);
          }
       }
    }

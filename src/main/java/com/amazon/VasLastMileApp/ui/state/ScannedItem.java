@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.state;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.e_2;
 
@@ -20,7 +20,7 @@ public final class ScannedItem {
     public final String message;
 
     public ScannedItem(String barcode, boolean isConfirmed, Boolean isSuccess, boolean isLoading, String message) {
-        k_2.f("barcode", barcode);
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
         this.barcode = barcode;
         this.isConfirmed = isConfirmed;
         this.isSuccess = isSuccess;
@@ -37,7 +37,7 @@ public final class ScannedItem {
         boolean newLoading = (mask & 8) != 0 ? scannedItem.isLoading : isLoading;
         String newMessage = (mask & 16) != 0 ? scannedItem.message : message;
         String barcode = scannedItem.barcode;
-        k_2.f("barcode", barcode);
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
         return new ScannedItem(barcode, newConfirmed, newSuccess, newLoading, newMessage);
     }
 
@@ -76,19 +76,19 @@ public final class ScannedItem {
             return false;
         }
         ScannedItem scannedItem = (ScannedItem) obj;
-        if (!k_2.a(this.barcode, scannedItem.barcode)) {
+        if (!Intrinsics.areEqual(this.barcode, scannedItem.barcode)) {
             return false;
         }
         if (this.isConfirmed != scannedItem.isConfirmed) {
             return false;
         }
-        if (!k_2.a(this.isSuccess, scannedItem.isSuccess)) {
+        if (!Intrinsics.areEqual(this.isSuccess, scannedItem.isSuccess)) {
             return false;
         }
         if (this.isLoading != scannedItem.isLoading) {
             return false;
         }
-        if (!k_2.a(this.message, scannedItem.message)) {
+        if (!Intrinsics.areEqual(this.message, scannedItem.message)) {
             return false;
         }
         return true;

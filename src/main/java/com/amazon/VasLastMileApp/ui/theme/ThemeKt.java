@@ -47,7 +47,7 @@ public abstract class ThemeKt {
 
     public static final void AppTheme(a_2 content, m_2 composer, int changed) {
         int dirty;
-        A4.k_2.f("content", content);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         q_2 composerImpl = (q_2)composer;
         composerImpl.S(1051958049);
         // When the caller has not yet set the content bits, they are derived here: 4 when content

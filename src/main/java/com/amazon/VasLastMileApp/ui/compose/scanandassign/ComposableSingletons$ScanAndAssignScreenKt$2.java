@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose.scanandassign;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.V_2;
 
@@ -24,7 +24,7 @@ final class ComposableSingletons$ScanAndAssignScreenKt$2 implements Function3 {
         V_2 scope = (V_2) scopeArg;
         m_2 composer = (m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        k_2.f("$this$Button", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // 16 out of mask 17 means the inputs are unchanged, and drawing is skipped when the
         // composer permits.
         if ((changed & 17) == 16) {

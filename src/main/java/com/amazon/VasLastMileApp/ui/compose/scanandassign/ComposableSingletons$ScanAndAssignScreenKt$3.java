@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose.scanandassign;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.b_2;
 
@@ -22,7 +22,7 @@ final class ComposableSingletons$ScanAndAssignScreenKt$3 implements Function3 {
         b_2 itemScope = (b_2) scopeArg;
         m_2 composer = (m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        k_2.f("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Inputs unchanged (16 out of 17) lets the item skip recomposition.
         if ((changed & 17) == 16) {
             q_2 composerImpl = (q_2) composer;

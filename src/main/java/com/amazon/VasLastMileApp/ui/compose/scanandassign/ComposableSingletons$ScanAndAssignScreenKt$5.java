@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose.scanandassign;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import H0.w_2;
 
@@ -26,7 +26,7 @@ final class ComposableSingletons$ScanAndAssignScreenKt$5 implements Function3 {
         V_2 scope = (V_2) scopeArg;
         m_2 composer = (m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        k_2.f("$this$Button", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Inputs unchanged (16 out of 17) lets the label skip recomposition.
         if ((changed & 17) == 16) {
             q_2 composerImpl = (q_2) composer;

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose.scanner;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.V_2;
 
@@ -37,7 +37,7 @@ final class ComposableSingletons$ScanPackageCardKt$1 implements Function3 {
         m_2 composer = (m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // The receiver must be non-null, otherwise this check throws before anything is drawn.
-        k_2.f("$this$OutlinedButton", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         q_2 composerImpl;
         // Skips the content when the inputs are unchanged and the composer allows skipping.
         if ((intValue & 0x11) == 16 && (composerImpl = (q_2) composer).x()) {

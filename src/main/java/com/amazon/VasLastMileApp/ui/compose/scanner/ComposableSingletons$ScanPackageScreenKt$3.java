@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.ui.compose.scanner;
 
 import A0.p_2;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import H0.w_2;
 
@@ -38,7 +38,7 @@ final class ComposableSingletons$ScanPackageScreenKt$3 implements Function3 {
         m_2 composer = (m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // The item scope receiver must be non-null.
-        k_2.f("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         q_2 composerImpl;
         // Skips the content when the inputs are unchanged and the composer allows skipping.
         if ((intValue & 0x11) == 16 && (composerImpl = (q_2) composer).x()) {

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose.scanner;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.V_2;
 
@@ -35,7 +35,7 @@ final class ComposableSingletons$ScanPackageScreenKt$8 implements Function3 {
         V_2 scope = (V_2) receiver;
         m_2 composer = (m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        k_2.f("$this$Button", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         q_2 composerImpl;
         // Skips the content when the inputs are unchanged and the composer allows skipping.
         if ((intValue & 0x11) == 16 && (composerImpl = (q_2) composer).x()) {

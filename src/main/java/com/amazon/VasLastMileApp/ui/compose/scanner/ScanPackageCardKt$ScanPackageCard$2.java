@@ -3,7 +3,7 @@ package com.amazon.VasLastMileApp.ui.compose.scanner;
 import A0.b_2;
 import A0.p_2;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.e_2;
 
@@ -76,7 +76,7 @@ final class ScanPackageCardKt$ScanPackageCard$2 implements Function3 {
         w_2 cardScope = (w_2) scopeArg;
         m_2 composer = (m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        k_2.f("$this$Card", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         q_2 composerImpl = (q_2) composer;
         // 17 masks the low bit and the "changed" bit of the scope argument; 16 means nothing
         // changed, so recomposition may be skipped.
@@ -108,7 +108,7 @@ final class ScanPackageCardKt$ScanPackageCard$2 implements Function3 {
             h columnSetHash = i_2.f;
             // The composite hash is written only on insert or when it differs, to avoid redundant
             // updates.
-            if (composerImpl.O || !k_2.a(composerImpl.G(), Integer.valueOf(columnHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(columnHash))) {
                 e_2.v(columnHash, composerImpl, columnHash, columnSetHash);
             }
             d_2.Q(columnMaterialized, composer, i_2.c);
@@ -157,7 +157,7 @@ final class ScanPackageCardKt$ScanPackageCard$2 implements Function3 {
                 h setLocals = i_2.d;
                 d_2.Q(rowLocals, composer, setLocals);
                 h setHash = i_2.f;
-                if (composerImpl.O || !k_2.a(composerImpl.G(), Integer.valueOf(rowHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(rowHash))) {
                     e_2.v(rowHash, composerImpl, rowHash, setHash);
                 }
                 h setModifier = i_2.c;
@@ -198,7 +198,7 @@ final class ScanPackageCardKt$ScanPackageCard$2 implements Function3 {
                     }
                     d_2.Q(detailsPolicy, composer, setMeasurePolicy);
                     d_2.Q(detailsLocals, composer, setLocals);
-                    if (composerImpl.O || !k_2.a(composerImpl.G(), Integer.valueOf(detailsHash))) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(detailsHash))) {
                         e_2.v(detailsHash, composerImpl, detailsHash, setHash);
                     }
                     d_2.Q(detailsMaterialized, composer, setModifier);
@@ -236,7 +236,7 @@ final class ScanPackageCardKt$ScanPackageCard$2 implements Function3 {
                 d_2.Q(actionsPolicy, composer, i_2.e);
                 d_2.Q(actionsLocals, composer, i_2.d);
                 h actionsSetHash = i_2.f;
-                if (composerImpl.O || !k_2.a(composerImpl.G(), Integer.valueOf(actionsHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(actionsHash))) {
                     e_2.v(actionsHash, composerImpl, actionsHash, actionsSetHash);
                 }
                 d_2.Q(actionsMaterialized, composer, i_2.c);

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose.scanner;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import H0.w_2;
 
@@ -32,9 +32,9 @@ import kotlin.jvm.functions.Function0;
 public abstract class ScanPackageCardKt {
     public static final void ScanPackageCard(List packages, boolean showActions, boolean isSubmitting, Function0 onCancel, Function0 onConfirm, m_2 composer, int changed) {
         int dirty;
-        k_2.f("packages", packages);
-        k_2.f("onCancel", onCancel);
-        k_2.f("onConfirm", onConfirm);
+        Intrinsics.checkNotNullParameter(packages, "packages");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         q_2 composerImpl = (q_2) composer;
         composerImpl.S(1076698265);
         // Each parameter owns a 3-bit group of the change mask; a group of zero means the caller

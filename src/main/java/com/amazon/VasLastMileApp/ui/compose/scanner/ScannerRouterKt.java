@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose.scanner;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.amazon.VasLastMileApp.scanner.ScannerParams;
 import com.amazon.VasLastMileApp.ui.compose.scanandassign.ScanAndAssignScreenKt;
@@ -31,8 +31,8 @@ public abstract class ScannerRouterKt {
 
     public static final void ScannerRouter(ScannerParams scannerParams, Function1 onNavigateNext, String inputValue, Function0 onCancelHandled, m_2 composer, int changed) {
         int dirty;
-        k_2.f("onNavigateNext", onNavigateNext);
-        k_2.f("onCancelHandled", onCancelHandled);
+        Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
+        Intrinsics.checkNotNullParameter(onCancelHandled, "onCancelHandled");
         q_2 composerImpl = (q_2) composer;
         composerImpl.S(-69442009);
         if ((changed & 6) == 0) {
@@ -58,7 +58,7 @@ public abstract class ScannerRouterKt {
                 // Locale.ROOT keeps the upper-casing independent of the device language, so
                 // "pickup" always matches "PICKUP".
                 String upperCase = scannerContext.toUpperCase(Locale.ROOT);
-                k_2.e("toUpperCase(...)", upperCase);
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 scannerContext = upperCase;
             }
             // A null context is not in the set and falls through to scan-and-assign.
