@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.routes;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import animation.AnimatedScope;
 
@@ -9,7 +9,7 @@ import navigation.NavigationController;
 
 import com.amazon.VasLastMileApp.ui.compose.MarketPlaceSelectionScreenKt;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import runtime.ComposerCompanion;
 import runtime.UiComposer;
@@ -17,14 +17,14 @@ import runtime.UiComposerImpl;
 
 import navlambdas.NavigateLambda;
 
-import functions.UnaryFunction;
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Marketplace selection route: renders MarketPlaceSelectionScreen with a navigation callback tied
  * to this controller.
  */
-final class AppNavigationKt$AppNavigationHost$1$1$2 implements QuaternaryFunction {
+final class AppNavigationKt$AppNavigationHost$1$1$2 implements Function4 {
    public final NavigationController $navController;
 
    public AppNavigationKt$AppNavigationHost$1$1$2(NavigationController navController) {
@@ -37,8 +37,8 @@ final class AppNavigationKt$AppNavigationHost$1$1$2 implements QuaternaryFunctio
       BackStackEntry entry = (BackStackEntry)entryArg;
       UiComposer composer = (UiComposer)composerArg;
       ((Number)changedArg).intValue();
-      NullChecks.checkParameterNotNull("$this$composable", scope);
-      NullChecks.checkParameterNotNull("it", entry);
+      Intrinsics.checkNotNullParameter(scope, "$this$composable");
+      Intrinsics.checkNotNullParameter(entry, "it");
       UiComposerImpl composerImpl = (UiComposerImpl)composer;
       composerImpl.startReplaceGroup(620000282);
       boolean navControllerChanged = composerImpl.changed(this.$navController);
@@ -50,9 +50,9 @@ final class AppNavigationKt$AppNavigationHost$1$1$2 implements QuaternaryFunctio
          composerImpl.updateRememberedValue(onNavigate);
       }
 
-      UnaryFunction callback = (UnaryFunction)onNavigate;
+      Function1 callback = (Function1)onNavigate;
       composerImpl.end(false);
       MarketPlaceSelectionScreenKt.MarketPlaceSelectionScreen(callback, null, composerImpl, 0);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

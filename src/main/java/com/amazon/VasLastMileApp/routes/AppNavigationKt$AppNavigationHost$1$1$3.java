@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.routes;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import animation.AnimatedScope;
 
@@ -9,7 +9,7 @@ import navigation.NavigationController;
 
 import com.amazon.VasLastMileApp.ui.compose.LoginScreenKt;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import runtime.ComposerCompanion;
 import runtime.UiComposer;
@@ -17,13 +17,13 @@ import runtime.UiComposerImpl;
 
 import navlambdas.NavigateLambda;
 
-import functions.UnaryFunction;
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Login route: renders LoginScreen with a navigation callback bound to this controller.
  */
-final class AppNavigationKt$AppNavigationHost$1$1$3 implements QuaternaryFunction {
+final class AppNavigationKt$AppNavigationHost$1$1$3 implements Function4 {
    public final NavigationController $navController;
 
    public AppNavigationKt$AppNavigationHost$1$1$3(NavigationController navController) {
@@ -36,8 +36,8 @@ final class AppNavigationKt$AppNavigationHost$1$1$3 implements QuaternaryFunctio
       BackStackEntry entry = (BackStackEntry)entryArg;
       UiComposer composer = (UiComposer)composerArg;
       ((Number)changedArg).intValue();
-      NullChecks.checkParameterNotNull("$this$composable", scope);
-      NullChecks.checkParameterNotNull("it", entry);
+      Intrinsics.checkNotNullParameter(scope, "$this$composable");
+      Intrinsics.checkNotNullParameter(entry, "it");
       UiComposerImpl composerImpl = (UiComposerImpl)composer;
       composerImpl.startReplaceGroup(620027782);
       boolean navControllerChanged = composerImpl.changed(this.$navController);
@@ -49,9 +49,9 @@ final class AppNavigationKt$AppNavigationHost$1$1$3 implements QuaternaryFunctio
          composerImpl.updateRememberedValue(onNavigate);
       }
 
-      UnaryFunction callback = (UnaryFunction)onNavigate;
+      Function1 callback = (Function1)onNavigate;
       composerImpl.end(false);
       LoginScreenKt.LoginScreen(callback, null, composerImpl, 0);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

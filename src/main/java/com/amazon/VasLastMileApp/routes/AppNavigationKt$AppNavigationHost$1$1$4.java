@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.routes;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import animation.AnimatedScope;
 
@@ -9,7 +9,7 @@ import navigation.NavigationController;
 
 import com.amazon.VasLastMileApp.ui.compose.HomeScreenKt;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import runtime.ComposerCompanion;
 import runtime.UiComposer;
@@ -17,14 +17,14 @@ import runtime.UiComposerImpl;
 
 import navlambdas.NavigateLambda;
 
-import functions.UnaryFunction;
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Home route: passes the optional "url" argument to HomeScreen together with a navigation
  * callback.
  */
-final class AppNavigationKt$AppNavigationHost$1$1$4 implements QuaternaryFunction {
+final class AppNavigationKt$AppNavigationHost$1$1$4 implements Function4 {
    public final NavigationController $navController;
 
    public AppNavigationKt$AppNavigationHost$1$1$4(NavigationController navController) {
@@ -37,8 +37,8 @@ final class AppNavigationKt$AppNavigationHost$1$1$4 implements QuaternaryFunctio
       BackStackEntry backStackEntry = (BackStackEntry)entryArg;
       UiComposer composer = (UiComposer)composerArg;
       ((Number)changedArg).intValue();
-      NullChecks.checkParameterNotNull("$this$composable", scope);
-      NullChecks.checkParameterNotNull("backStackEntry", backStackEntry);
+      Intrinsics.checkNotNullParameter(scope, "$this$composable");
+      Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
       // Null when the argument is missing or empty; HomeScreen must accept a null url.
       String url = AppNavigationKt.getArgument("url", backStackEntry.getArguments());
       UiComposerImpl composerImpl = (UiComposerImpl)composer;
@@ -51,9 +51,9 @@ final class AppNavigationKt$AppNavigationHost$1$1$4 implements QuaternaryFunctio
          composerImpl.updateRememberedValue(onNavigate);
       }
 
-      UnaryFunction callback = (UnaryFunction)onNavigate;
+      Function1 callback = (Function1)onNavigate;
       composerImpl.end(false);
       HomeScreenKt.HomeScreen(url, callback, null, composerImpl, 0);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.routes;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import animation.AnimatedScope;
 
@@ -11,7 +11,7 @@ import navigation.NavigationController;
 
 import com.amazon.VasLastMileApp.ui.compose.SerialNumberScannerScreenKt;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import runtime.ComposerCompanion;
 import runtime.UiComposer;
@@ -19,14 +19,14 @@ import runtime.UiComposerImpl;
 
 import navlambdas.NavigateLambda;
 
-import functions.UnaryFunction;
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Serial number scanner route: reads three ids from the entry arguments and passes them to the
  * screen.
  */
-final class AppNavigationKt$AppNavigationHost$1$1$5 implements QuaternaryFunction {
+final class AppNavigationKt$AppNavigationHost$1$1$5 implements Function4 {
    public final NavigationController $navController;
 
    public AppNavigationKt$AppNavigationHost$1$1$5(NavigationController navController) {
@@ -39,8 +39,8 @@ final class AppNavigationKt$AppNavigationHost$1$1$5 implements QuaternaryFunctio
       BackStackEntry backStackEntry = (BackStackEntry)entryArg;
       UiComposer composer = (UiComposer)composerArg;
       ((Number)changedArg).intValue();
-      NullChecks.checkParameterNotNull("$this$composable", scope);
-      NullChecks.checkParameterNotNull("backStackEntry", backStackEntry);
+      Intrinsics.checkNotNullParameter(scope, "$this$composable");
+      Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
       BaseBundle arguments = backStackEntry.getArguments();
       String jobId;
       if (arguments != null) {
@@ -91,9 +91,9 @@ final class AppNavigationKt$AppNavigationHost$1$1$5 implements QuaternaryFunctio
          composerImpl.updateRememberedValue(onNavigate);
       }
 
-      UnaryFunction callback = (UnaryFunction)onNavigate;
+      Function1 callback = (Function1)onNavigate;
       composerImpl.end(false);
       SerialNumberScannerScreenKt.SerialNumberScannerScreen(jobId, executionStepId, executionItemId, callback, null, composerImpl.real(), 0);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.routes;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.NumberParsing;
 
@@ -13,7 +13,7 @@ import navigation.NavigationController;
 
 import com.amazon.VasLastMileApp.ui.compose.TroubleshootingQRScanScreenKt;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import runtime.ComposerCompanion;
 import runtime.UiComposer;
@@ -21,13 +21,13 @@ import runtime.UiComposerImpl;
 
 import navlambdas.NavigateLambda;
 
-import functions.UnaryFunction;
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Troubleshooting QR scan route: reads ids, the QR time-to-live and decoded redirect targets.
  */
-final class AppNavigationKt$AppNavigationHost$1$1$8 implements QuaternaryFunction {
+final class AppNavigationKt$AppNavigationHost$1$1$8 implements Function4 {
    public final NavigationController $navController;
 
    public AppNavigationKt$AppNavigationHost$1$1$8(NavigationController navController) {
@@ -40,8 +40,8 @@ final class AppNavigationKt$AppNavigationHost$1$1$8 implements QuaternaryFunctio
       BackStackEntry backStackEntry = (BackStackEntry)entryArg;
       UiComposer composer = (UiComposer)composerArg;
       ((Number)changedArg).intValue();
-      NullChecks.checkParameterNotNull("$this$composable", scope);
-      NullChecks.checkParameterNotNull("backStackEntry", backStackEntry);
+      Intrinsics.checkNotNullParameter(scope, "$this$composable");
+      Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
       BaseBundle arguments = backStackEntry.getArguments();
       String executionStepId;
       if (arguments != null) {
@@ -104,11 +104,11 @@ final class AppNavigationKt$AppNavigationHost$1$1$8 implements QuaternaryFunctio
          composerImpl.updateRememberedValue(onNavigate);
       }
 
-      UnaryFunction callback = (UnaryFunction)onNavigate;
+      Function1 callback = (Function1)onNavigate;
       composerImpl.end(false);
       TroubleshootingQRScanScreenKt.TroubleshootingQRScanScreen(
          executionStepId, executionItemId, qrCodeTtl, redirectSuccess, redirectBack, callback, null, composerImpl.real(), 0
       );
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

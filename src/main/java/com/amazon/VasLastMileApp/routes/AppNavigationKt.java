@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.routes;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ArgumentBuilderLambda;
 
@@ -22,11 +22,11 @@ import runtime.RestartScope;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppNavigationKt {
    public static final void AppNavigationHost(NavigationController navController, UiComposer composer, int changed) {
-      NullChecks.checkParameterNotNull("navController", navController);
+      Intrinsics.checkNotNullParameter(navController, "navController");
       UiComposerImpl composerImpl = (UiComposerImpl)composer;
       // Restart and replace groups carry fixed keys, so the runtime can match this call to its
       // slot between recompositions.
@@ -66,7 +66,7 @@ public abstract class AppNavigationKt {
          composerImpl.end(false);
          // Only the navController bits (dirty & 14) are passed down, with 48 added to the flags.
          NavigationHosts.host(
-            navController, null, null, null, null, null, null, null, null, (UnaryFunction)graphBuilder, composerImpl, dirty & 14 | 48, 0
+            navController, null, null, null, null, null, null, null, null, (Function1)graphBuilder, composerImpl, dirty & 14 | 48, 0
          );
       }
 

@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.webviews;
 
 import A0.p_2;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.amazon.VasLastMileApp.camera.CameraHandler;
 import com.amazon.VasLastMileApp.location.LocationHandler;
@@ -16,8 +16,8 @@ import o0.q_2;
 
 import s2.v;
 
-import z4.a_2;
-import z4.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A reusable WebView composable that wires the WebView up with:
@@ -36,13 +36,13 @@ public abstract class BaseWebViewKt {
             String title,
             LocationHandler locationHandler,
             CameraHandler cameraHandler,
-            a_2 onCameraPermissionNeeded,
-            c_2 onTakePhoto,
-            a_2 onLocationPermissionNeeded,
-            a_2 onSignout,
-            c_2 onEventReceived,
+            Function0 onCameraPermissionNeeded,
+            Function1 onTakePhoto,
+            Function0 onLocationPermissionNeeded,
+            Function0 onSignout,
+            Function1 onEventReceived,
             WebViewCallbacks callbacks,
-            c_2 onWebViewCreated,
+            Function1 onWebViewCreated,
             WebViewConfig config,
             p_2 modifier,
             m_2 composer,
@@ -50,8 +50,8 @@ public abstract class BaseWebViewKt {
             int changed1,
             int defaultMask
     ) {
-        k_2.f("url", url);
-        k_2.f("onWebViewCreated", onWebViewCreated);
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(onWebViewCreated, "onWebViewCreated");
         q_2 composerImpl = (q_2) composer;
         composerImpl.S(-482427371);
         int dirty = changed;
@@ -125,7 +125,7 @@ public abstract class BaseWebViewKt {
                     defaultOnCameraPermissionNeeded = new NoOpAction(7);
                     composerImpl.a0(defaultOnCameraPermissionNeeded);
                 }
-                onCameraPermissionNeeded = (a_2) defaultOnCameraPermissionNeeded;
+                onCameraPermissionNeeded = (Function0) defaultOnCameraPermissionNeeded;
                 composerImpl.p(false);
             }
             if ((defaultMask & 0x20) != 0) {
@@ -135,7 +135,7 @@ public abstract class BaseWebViewKt {
                     defaultOnTakePhoto = new v(11);
                     composerImpl.a0(defaultOnTakePhoto);
                 }
-                onTakePhoto = (c_2) defaultOnTakePhoto;
+                onTakePhoto = (Function1) defaultOnTakePhoto;
                 composerImpl.p(false);
             }
             if ((defaultMask & 0x40) != 0) {
@@ -145,7 +145,7 @@ public abstract class BaseWebViewKt {
                     defaultOnLocationPermissionNeeded = new NoOpAction(7);
                     composerImpl.a0(defaultOnLocationPermissionNeeded);
                 }
-                onLocationPermissionNeeded = (a_2) defaultOnLocationPermissionNeeded;
+                onLocationPermissionNeeded = (Function0) defaultOnLocationPermissionNeeded;
                 composerImpl.p(false);
             }
             if ((defaultMask & 0x80) != 0) {
@@ -155,7 +155,7 @@ public abstract class BaseWebViewKt {
                     defaultOnSignout = new NoOpAction(7);
                     composerImpl.a0(defaultOnSignout);
                 }
-                onSignout = (a_2) defaultOnSignout;
+                onSignout = (Function0) defaultOnSignout;
                 composerImpl.p(false);
             }
             if ((defaultMask & 0x100) != 0) {
@@ -191,7 +191,7 @@ public abstract class BaseWebViewKt {
                 );
                 composerImpl.a0(factoryObject);
             }
-            c_2 factory = (c_2) factoryObject;
+            Function1 factory = (Function1) factoryObject;
             composerImpl.p(false);
             composerImpl.Q(-1508094419);
             Object releaseObject = composerImpl.G();
@@ -200,7 +200,7 @@ public abstract class BaseWebViewKt {
                 releaseObject = new v(12);
                 composerImpl.a0(releaseObject);
             }
-            c_2 release = (c_2) releaseObject;
+            Function1 release = (Function1) releaseObject;
             composerImpl.p(false);
             // Shifting dirty2 right by 3 moves modifier's slot (0x180) into the 0x70 position that
             // the interop call expects for its second argument.

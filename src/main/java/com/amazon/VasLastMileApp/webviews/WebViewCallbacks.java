@@ -1,31 +1,31 @@
 package com.amazon.VasLastMileApp.webviews;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z4.a_2;
-import z4.c_2;
-import z4.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**  Lifecycle callbacks for WebView events */
 public final class WebViewCallbacks {
 
-    public final c_2 onPageStarted;
+    public final Function1 onPageStarted;
 
-    public final e_2 onPageFinished;
+    public final Function2 onPageFinished;
 
-    public final c_2 onPageError;
+    public final Function1 onPageError;
 
-    public final a_2 onSignoutDetected;
+    public final Function0 onSignoutDetected;
 
     /**
      * All four callbacks are required; a null one fails in the constructor instead of later when
      * the event fires.
      */
-    public WebViewCallbacks(c_2 onPageStarted, e_2 onPageFinished, c_2 onPageError, a_2 onSignoutDetected) {
-        k_2.f("onPageStarted", onPageStarted);
-        k_2.f("onPageFinished", onPageFinished);
-        k_2.f("onPageError", onPageError);
-        k_2.f("onSignoutDetected", onSignoutDetected);
+    public WebViewCallbacks(Function1 onPageStarted, Function2 onPageFinished, Function1 onPageError, Function0 onSignoutDetected) {
+        Intrinsics.checkNotNullParameter(onPageStarted, "onPageStarted");
+        Intrinsics.checkNotNullParameter(onPageFinished, "onPageFinished");
+        Intrinsics.checkNotNullParameter(onPageError, "onPageError");
+        Intrinsics.checkNotNullParameter(onSignoutDetected, "onSignoutDetected");
         this.onPageStarted = onPageStarted;
         this.onPageFinished = onPageFinished;
         this.onPageError = onPageError;
@@ -46,16 +46,16 @@ public final class WebViewCallbacks {
             return false;
         }
         WebViewCallbacks webViewCallbacks = (WebViewCallbacks) obj;
-        if (!k_2.a(this.onPageStarted, webViewCallbacks.onPageStarted)) {
+        if (!Intrinsics.areEqual(this.onPageStarted, webViewCallbacks.onPageStarted)) {
             return false;
         }
-        if (!k_2.a(this.onPageFinished, webViewCallbacks.onPageFinished)) {
+        if (!Intrinsics.areEqual(this.onPageFinished, webViewCallbacks.onPageFinished)) {
             return false;
         }
-        if (!k_2.a(this.onPageError, webViewCallbacks.onPageError)) {
+        if (!Intrinsics.areEqual(this.onPageError, webViewCallbacks.onPageError)) {
             return false;
         }
-        return k_2.a(this.onSignoutDetected, webViewCallbacks.onSignoutDetected);
+        return Intrinsics.areEqual(this.onSignoutDetected, webViewCallbacks.onSignoutDetected);
     }
 
     @Override

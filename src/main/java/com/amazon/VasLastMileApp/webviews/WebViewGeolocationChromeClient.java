@@ -1,27 +1,27 @@
 package com.amazon.VasLastMileApp.webviews;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 
 import com.amazon.VasLastMileApp.location.LocationHandler;
 
-import z4.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**  A WebChromeClient that handles geolocation permission requests from the WebView */
 public abstract class WebViewGeolocationChromeClient extends WebChromeClient {
 
     public final LocationHandler locationHandler;
 
-    public final a_2 onLocationPermissionNeeded;
+    public final Function0 onLocationPermissionNeeded;
 
     /**
      * locationHandler may be null and then counts as no permission; the permission callback is
      * required.
      */
-    public WebViewGeolocationChromeClient(LocationHandler locationHandler, a_2 onLocationPermissionNeeded) {
-        k_2.f("onLocationPermissionNeeded", onLocationPermissionNeeded);
+    public WebViewGeolocationChromeClient(LocationHandler locationHandler, Function0 onLocationPermissionNeeded) {
+        Intrinsics.checkNotNullParameter(onLocationPermissionNeeded, "onLocationPermissionNeeded");
         this.locationHandler = locationHandler;
         this.onLocationPermissionNeeded = onLocationPermissionNeeded;
     }

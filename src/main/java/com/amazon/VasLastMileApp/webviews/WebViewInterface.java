@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.webviews;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I4.l_2;
 
@@ -27,8 +27,8 @@ import java.util.List;
 
 import n4.t_2;
 
-import z4.a_2;
-import z4.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * JavaScript interface for WebView to Android bidirectional communication.
@@ -44,15 +44,15 @@ public final class WebViewInterface {
 
     public final CameraHandler cameraHandler;
 
-    public final a_2 onCameraPermissionNeeded;
+    public final Function0 onCameraPermissionNeeded;
 
-    public final c_2 onTakePhoto;
+    public final Function1 onTakePhoto;
 
-    public final a_2 onLocationPermissionNeeded;
+    public final Function0 onLocationPermissionNeeded;
 
-    public final a_2 onSignout;
+    public final Function0 onSignout;
 
-    public final c_2 onEventReceived;
+    public final Function1 onEventReceived;
 
     /**
      * webView and onEventReceived are not checked for null here; the other handlers and callbacks
@@ -62,18 +62,18 @@ public final class WebViewInterface {
             WebView webView,
             LocationHandler locationHandler,
             CameraHandler cameraHandler,
-            a_2 onCameraPermissionNeeded,
-            c_2 onTakePhoto,
-            a_2 onLocationPermissionNeeded,
-            a_2 onSignout,
-            c_2 onEventReceived
+            Function0 onCameraPermissionNeeded,
+            Function1 onTakePhoto,
+            Function0 onLocationPermissionNeeded,
+            Function0 onSignout,
+            Function1 onEventReceived
     ) {
-        k_2.f("locationHandler", locationHandler);
-        k_2.f("cameraHandler", cameraHandler);
-        k_2.f("onCameraPermissionNeeded", onCameraPermissionNeeded);
-        k_2.f("onTakePhoto", onTakePhoto);
-        k_2.f("onLocationPermissionNeeded", onLocationPermissionNeeded);
-        k_2.f("onSignout", onSignout);
+        Intrinsics.checkNotNullParameter(locationHandler, "locationHandler");
+        Intrinsics.checkNotNullParameter(cameraHandler, "cameraHandler");
+        Intrinsics.checkNotNullParameter(onCameraPermissionNeeded, "onCameraPermissionNeeded");
+        Intrinsics.checkNotNullParameter(onTakePhoto, "onTakePhoto");
+        Intrinsics.checkNotNullParameter(onLocationPermissionNeeded, "onLocationPermissionNeeded");
+        Intrinsics.checkNotNullParameter(onSignout, "onSignout");
         this.webView = webView;
         this.locationHandler = locationHandler;
         this.cameraHandler = cameraHandler;
@@ -90,8 +90,8 @@ public final class WebViewInterface {
      */
     @JavascriptInterface
     public final void onLocationRequested(String successCallback, String errorCallback) {
-        k_2.f("successCallback", successCallback);
-        k_2.f("errorCallback", errorCallback);
+        Intrinsics.checkNotNullParameter(successCallback, "successCallback");
+        Intrinsics.checkNotNullParameter(errorCallback, "errorCallback");
 
         if (!this.locationHandler.hasLocationPermission()) {
             this.webView.post(new BridgeCallbackRunnable(this, 2));
@@ -122,13 +122,13 @@ public final class WebViewInterface {
     public final void onWorkflowMessage(String messageJson) {
         // Empty-list default, used when executionItemIds is absent or cannot be read.
         List ttplScanPackages = t_2.J;
-        k_2.f("messageJson", messageJson);
+        Intrinsics.checkNotNullParameter(messageJson, "messageJson");
         try {
             // Anything other than a JSON object throws and is caught by the outer handler, which
             // logs the whole message.
             j_2 jsonElement = b_2.d.b(messageJson);
             w_2 descriptor = Y4.k_2.a;
-            k_2.f("<this>", jsonElement);
+            Intrinsics.checkNotNullParameter(jsonElement, "<this>");
             u_2 jsonObject = jsonElement instanceof u_2 ? (u_2) jsonElement : null;
             if (jsonObject == null) {
                 Y4.k_2.a(jsonElement, "JsonObject");
@@ -276,18 +276,18 @@ public final class WebViewInterface {
      */
     @JavascriptInterface
     public final void onCameraRequested(String cameraOptionsJson) {
-        k_2.f("cameraOptionsJson", cameraOptionsJson);
+        Intrinsics.checkNotNullParameter(cameraOptionsJson, "cameraOptionsJson");
         boolean frontCamera = true;
         try {
             j_2 jsonElement = b_2.d.b(cameraOptionsJson);
             w_2 descriptor = Y4.k_2.a;
-            k_2.f("<this>", jsonElement);
+            Intrinsics.checkNotNullParameter(jsonElement, "<this>");
             u_2 jsonObject = jsonElement instanceof u_2 ? (u_2) jsonElement : null;
             if (jsonObject == null) {
                 Y4.k_2.a(jsonElement, "JsonObject");
                 throw null;
             }
-            frontCamera = k_2.a(WebViewInterfaceKt.getNullableJsonString(jsonObject, "cameraDirection"), "FRONT");
+            frontCamera = Intrinsics.areEqual(WebViewInterfaceKt.getNullableJsonString(jsonObject, "cameraDirection"), "FRONT");
         } catch (Exception e) {
             Log.e("WebViewInterface", "Failed to parse camera options", e);
             frontCamera = false;

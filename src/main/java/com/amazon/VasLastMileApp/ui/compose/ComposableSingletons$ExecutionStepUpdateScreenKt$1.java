@@ -8,12 +8,12 @@ import h3.i7;
 
 import l0.IconKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless composable body for a back-arrow icon, kept as one shared instance so every use passes

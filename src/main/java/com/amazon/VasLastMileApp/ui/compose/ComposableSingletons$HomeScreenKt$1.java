@@ -1,17 +1,17 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.RowScope;
 
 import l0.TextKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content that shows the label "Retry". It takes a row scope, the composer and a flags int.
@@ -20,12 +20,12 @@ final class ComposableSingletons$HomeScreenKt$1 implements Function3 {
     public static final ComposableSingletons$HomeScreenKt$1 INSTANCE = new ComposableSingletons$HomeScreenKt$1();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver must be a non-null row scope. Intrinsics.f fails fast here when it is null.
-        Intrinsics.f("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // This mask differs from the two-argument lambdas: the bits under 17 are compared with 16
         // before x() is consulted.
         if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {

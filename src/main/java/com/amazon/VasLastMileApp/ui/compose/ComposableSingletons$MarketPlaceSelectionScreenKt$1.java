@@ -1,17 +1,17 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.RowScope;
 
 import l0.TextKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * TextButton content showing "Continue" on the marketplace selection screen.
@@ -20,12 +20,12 @@ final class ComposableSingletons$MarketPlaceSelectionScreenKt$1 implements Funct
     public static final ComposableSingletons$MarketPlaceSelectionScreenKt$1 INSTANCE = new ComposableSingletons$MarketPlaceSelectionScreenKt$1();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Fails fast when the TextButton row scope receiver is null, before anything is drawn.
-        Intrinsics.f("$this$TextButton", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // When the masked flags equal 16 and x() returns true, L() replaces drawing the label.
         if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();

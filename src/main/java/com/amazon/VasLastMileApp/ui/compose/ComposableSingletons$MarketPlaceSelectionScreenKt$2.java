@@ -1,17 +1,17 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.RowScope;
 
 import l0.TextKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * TextButton content showing "Cancel" on the marketplace selection screen.
@@ -20,12 +20,12 @@ final class ComposableSingletons$MarketPlaceSelectionScreenKt$2 implements Funct
     public static final ComposableSingletons$MarketPlaceSelectionScreenKt$2 INSTANCE = new ComposableSingletons$MarketPlaceSelectionScreenKt$2();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The row scope receiver is required to be non-null, as for the other button contents.
-        Intrinsics.f("$this$TextButton", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Same bypass rule as the Continue label: masked flags equal to 16 plus x() returning
         // true.
         if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {

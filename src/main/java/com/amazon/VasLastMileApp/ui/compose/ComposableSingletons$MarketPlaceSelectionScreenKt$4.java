@@ -2,12 +2,12 @@ package com.amazon.VasLastMileApp.ui.compose;
 
 import l0.TextKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body text explaining that the chosen marketplace needs an additional password setup.

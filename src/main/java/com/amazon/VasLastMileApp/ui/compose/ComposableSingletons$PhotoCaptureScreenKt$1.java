@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import H0.Color;
 
@@ -14,12 +14,12 @@ import h3.u6;
 
 import l0.IconKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content that draws the finish drawable as a 24-unit white icon labelled "Cancel".
@@ -28,12 +28,12 @@ final class ComposableSingletons$PhotoCaptureScreenKt$1 implements Function3 {
     public static final ComposableSingletons$PhotoCaptureScreenKt$1 INSTANCE = new ComposableSingletons$PhotoCaptureScreenKt$1();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // A null row scope receiver fails here, before the drawable is loaded.
-        Intrinsics.f("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Drawing, including loading the drawable, is bypassed only under the masked-flags-and-x()
         // condition.
         if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.RowScope;
 
@@ -8,12 +8,12 @@ import i3.TextUnitKt;
 
 import l0.TextKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content showing a single camera glyph as text instead of an icon.
@@ -22,12 +22,12 @@ final class ComposableSingletons$PhotoCaptureScreenKt$3 implements Function3 {
     public static final ComposableSingletons$PhotoCaptureScreenKt$3 INSTANCE = new ComposableSingletons$PhotoCaptureScreenKt$3();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Fails fast on a null row scope receiver.
-        Intrinsics.f("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The glyph is not drawn when the masked flags equal 16 and x() returns true.
         if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();

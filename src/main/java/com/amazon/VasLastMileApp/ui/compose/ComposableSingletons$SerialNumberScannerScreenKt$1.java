@@ -6,12 +6,12 @@ import h3.i7;
 
 import l0.IconKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Back icon for the serial scanner screen, with a fixed color instead of a theme color.

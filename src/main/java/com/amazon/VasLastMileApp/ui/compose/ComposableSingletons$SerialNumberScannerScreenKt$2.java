@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 
 import A0.Modifier;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.e_2;
 
@@ -28,7 +28,7 @@ import l0.TextKt;
 import l0.Typography;
 import l0.TypographyKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import n1.FontWeight;
 
@@ -38,7 +38,7 @@ import o0.ComposerImpl;
 import o0.ProvidableCompositionLocal;
 import o0.d_2;
 
-import z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item that lays out a bold title above a muted instruction paragraph in a vertical column.
@@ -47,12 +47,12 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$2 implements Functi
     public static final ComposableSingletons$SerialNumberScannerScreenKt$2 INSTANCE = new ComposableSingletons$SerialNumberScannerScreenKt$2();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The lazy item scope receiver must be non-null.
-        Intrinsics.f("$this$item", lazyItemScope);
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
@@ -82,7 +82,7 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$2 implements Functi
             h setLayoutDirection = i_2.f;
             // The key hash is written again only when building, or when the stored value no longer
             // matches.
-            if (composerImpl.O || !Intrinsics.a(composerImpl.G(), Integer.valueOf(keyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(keyHash))) {
                 e_2.v(keyHash, composerImpl, keyHash, setLayoutDirection);
             }
             d_2.Q(modifier, composer, i_2.c);

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import H0.ColorKt;
 
@@ -8,14 +8,14 @@ import Y.RowScope;
 
 import l0.TextKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.Composer;
 import o0.ComposerImpl;
 
 import t1.TextDecoration;
 
-import z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * TextButton content showing an underlined, fixed-color "Delete" label.
@@ -24,12 +24,12 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$4 implements Functi
     public static final ComposableSingletons$SerialNumberScannerScreenKt$4 INSTANCE = new ComposableSingletons$SerialNumberScannerScreenKt$4();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Fails fast on a null TextButton scope.
-        Intrinsics.f("$this$TextButton", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Same bypass rule as the other row-scope bodies.
         if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.LazyItemScope;
 
@@ -12,13 +12,13 @@ import l0.TextKt;
 import l0.Typography;
 import l0.TypographyKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.ProvidableCompositionLocal;
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item showing one muted hint about where to find the image serial number.
@@ -27,12 +27,12 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$5 implements Functi
     public static final ComposableSingletons$SerialNumberScannerScreenKt$5 INSTANCE = new ComposableSingletons$SerialNumberScannerScreenKt$5();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The lazy item scope receiver must be non-null.
-        Intrinsics.f("$this$item", lazyItemScope);
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The hint is not drawn when the masked flags equal 16 and x() returns true.
         if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();

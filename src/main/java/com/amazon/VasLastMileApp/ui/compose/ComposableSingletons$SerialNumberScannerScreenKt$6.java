@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.LazyItemScope;
 
@@ -12,13 +12,13 @@ import l0.TextKt;
 import l0.Typography;
 import l0.TypographyKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.ProvidableCompositionLocal;
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item showing the rule that at least one serial number must be captured, and both when there
@@ -28,12 +28,12 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$6 implements Functi
     public static final ComposableSingletons$SerialNumberScannerScreenKt$6 INSTANCE = new ComposableSingletons$SerialNumberScannerScreenKt$6();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Fails fast on a null item scope.
-        Intrinsics.f("$this$item", lazyItemScope);
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Same bypass rule as the image serial hint.
         if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();

@@ -6,11 +6,11 @@ import l0.ColorScheme;
 import l0.ColorSchemeKt;
 import l0.IconKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.ComposerImpl;
 
-import z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Back icon for the troubleshooting QR screen, tinted from the theme.

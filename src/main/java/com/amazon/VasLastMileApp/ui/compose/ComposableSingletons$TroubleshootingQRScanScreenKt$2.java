@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.RowScope;
 
@@ -10,12 +10,12 @@ import h3.v6;
 
 import l0.TextKt;
 
-import m4.Unit;
+import kotlin.Unit;
 
 import o0.Composer;
 import o0.ComposerImpl;
 
-import z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content whose label comes from a string resource instead of a literal.
@@ -24,12 +24,12 @@ final class ComposableSingletons$TroubleshootingQRScanScreenKt$2 implements Func
     public static final ComposableSingletons$TroubleshootingQRScanScreenKt$2 INSTANCE = new ComposableSingletons$TroubleshootingQRScanScreenKt$2();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The row scope receiver must be non-null.
-        Intrinsics.f("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The label is not drawn when the masked flags equal 16 and x() returns true.
         if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();

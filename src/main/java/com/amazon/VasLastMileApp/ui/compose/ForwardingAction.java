@@ -1,7 +1,7 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
 /** Callbacks that call a captured action (R8 merge id 0 = CountryItem's { onClick() }). */
-public final class ForwardingAction implements z4.a_2 {
+public final class ForwardingAction implements kotlin.jvm.functions.Function0 {
     private final Object captured;
     private final int id;
 

@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 
 /** Callbacks that hand a captured value to a captured callback (R8 merge id 2 = { onCountrySelected(country) }). */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ForwardingValueAction implements z4.a_2 {
+public final class ForwardingValueAction implements kotlin.jvm.functions.Function0 {
     private final Object callback;
     private final int id;
     private final Object value;

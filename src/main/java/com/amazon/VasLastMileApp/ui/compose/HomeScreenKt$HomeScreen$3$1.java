@@ -11,7 +11,7 @@ import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
 
 import h3.C7;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.X_2;
 
@@ -24,7 +24,7 @@ import s4.i_2;
  * Load effect that pushes url into the WebView once both are available.
  */
 @e_2(c = "com.amazon.VasLastMileApp.ui.compose.HomeScreenKt$HomeScreen$3$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
-final class HomeScreenKt$HomeScreen$3$1 extends i_2 implements z4.e_2 {
+final class HomeScreenKt$HomeScreen$3$1 extends i_2 implements kotlin.jvm.functions.Function2 {
     public final String url;
     public final HomeViewModel homeViewModel;
     public final X_2 webViewHolder;
@@ -45,7 +45,7 @@ final class HomeScreenKt$HomeScreen$3$1 extends i_2 implements z4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HomeScreenKt$HomeScreen$3$1) create((w_2) scope, (d_2) continuation)).invokeSuspend(A_2.a);
+        return ((HomeScreenKt$HomeScreen$3$1) create((w_2) scope, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,6 +74,6 @@ final class HomeScreenKt$HomeScreen$3$1 extends i_2 implements z4.e_2 {
             // Absolute URLs, meaning any not starting with "/", are loaded unchanged.
             webView.loadUrl(str);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

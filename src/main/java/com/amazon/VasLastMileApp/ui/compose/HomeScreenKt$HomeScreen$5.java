@@ -3,7 +3,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 import A0.b_2;
 import A0.p_2;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.e_2;
 
@@ -39,7 +39,7 @@ import l0.i0_2;
 import l0.k0_2;
 import l0.y_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.O0_2;
 import o0.P0_2;
@@ -51,19 +51,19 @@ import o0.l_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.c_2;
-import z4.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scaffold content lambda: fills the padded area and shows a loading, web page, error or empty
  * state, with the photo capture screen layered on top.
  */
-final class HomeScreenKt$HomeScreen$5 implements f_2 {
+final class HomeScreenKt$HomeScreen$5 implements Function3 {
     public final CameraHandler cameraHandler;
     public final g_2 locationLauncher;
     public final LocationHandler locationHandler;
     public final HomeViewModel homeViewModel;
-    public final c_2 onCaptureCallback;
+    public final Function1 onCaptureCallback;
     public final g_2 permissionLauncher;
     public final WebViewCallbacks webViewCallbacks;
     public final WebViewConfig webViewConfig;
@@ -76,7 +76,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
             CameraHandler cameraHandler2,
             g_2 permissionLauncher2,
             g_2 locationLauncher2,
-            c_2 onCaptureCallback2,
+            Function1 onCaptureCallback2,
             WebViewCallbacks webViewCallbacks2,
             WebViewConfig webViewConfig2,
             X_2 uiState,
@@ -94,11 +94,11 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
     }
 
     @Override
-    public final Object b(Object paddingValuesArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingValuesArg, Object composerArg, Object changedArg) {
         N_2 paddingValues = (N_2) paddingValuesArg;
         m_2 composer = (m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        k_2.f("paddingValues", paddingValues);
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Skips unless the padding values changed (18 after masking with 19) or the composer
         // refuses to skip.
         int dirty = (changed & 6) == 0 ? changed | (((q_2) composer).f(paddingValues) ? 4 : 2) : changed;
@@ -128,7 +128,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
             h setKeyHash = i_2.f;
             // The key hash is rewritten only when inserting or when the stored value differs,
             // avoiding a redundant write.
-            if (composerImpl.O || !k_2.a(composerImpl.G(), Integer.valueOf(outerKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(outerKeyHash))) {
                 e_2.v(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             h setModifier = i_2.c;
@@ -155,7 +155,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                 }
                 d_2.Q(boxPolicy, composer, setMeasurePolicy);
                 d_2.Q(boxLocals, composer, setLocals);
-                if (composerImpl.O || !k_2.a(composerImpl.G(), Integer.valueOf(boxKeyHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(boxKeyHash))) {
                     e_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 d_2.Q(boxModifier, composer, setModifier);
@@ -171,7 +171,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                 }
                 d_2.Q(columnPolicy, composer, setMeasurePolicy);
                 d_2.Q(columnLocals, composer, setLocals);
-                if (composerImpl.O || !k_2.a(composerImpl.G(), Integer.valueOf(columnKeyHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(columnKeyHash))) {
                     e_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 d_2.Q(columnModifier, composer, setModifier);
@@ -188,7 +188,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                 String marketplaceCode = model.marketplaceRepository.getMarketplaceCode();
                 String pageUrl = ((HomePageUIState) uiState.getValue()).url;
                 // Null check; url was just tested non-null but is reread from state.
-                k_2.c(pageUrl);
+                Intrinsics.checkNotNull(pageUrl);
                 composerImpl.Q(1785977843);
                 boolean permissionLauncherChanged = composerImpl.h(this.permissionLauncher);
                 Object permissionRequestSlot = composerImpl.G();
@@ -196,7 +196,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                     permissionRequestSlot = new PermissionRequestActions(this.permissionLauncher, 0);
                     composerImpl.a0(permissionRequestSlot);
                 }
-                z4.a_2 requestPermissions = (z4.a_2) permissionRequestSlot;
+                kotlin.jvm.functions.Function0 requestPermissions = (kotlin.jvm.functions.Function0) permissionRequestSlot;
                 composerImpl.p(false);
                 composerImpl.Q(1785982793);
                 boolean unaryChanged = composerImpl.h(model);
@@ -205,7 +205,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                     unarySlot = new HomeViewModelCallbacks(model, 3);
                     composerImpl.a0(unarySlot);
                 }
-                c_2 viewModelCallback = (c_2) unarySlot;
+                Function1 viewModelCallback = (Function1) unarySlot;
                 composerImpl.p(false);
                 composerImpl.Q(1785987927);
                 boolean locationLauncherChanged = composerImpl.h(this.locationLauncher);
@@ -214,7 +214,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                     locationRequestSlot = new PermissionRequestActions(this.locationLauncher, 1);
                     composerImpl.a0(locationRequestSlot);
                 }
-                z4.a_2 requestLocation = (z4.a_2) locationRequestSlot;
+                kotlin.jvm.functions.Function0 requestLocation = (kotlin.jvm.functions.Function0) locationRequestSlot;
                 composerImpl.p(false);
                 composerImpl.Q(1785992897);
                 boolean actionChanged = composerImpl.h(model);
@@ -223,7 +223,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                     actionSlot = new HomeViewModelActions(model, 1);
                     composerImpl.a0(actionSlot);
                 }
-                z4.a_2 viewModelAction = (z4.a_2) actionSlot;
+                kotlin.jvm.functions.Function0 viewModelAction = (kotlin.jvm.functions.Function0) actionSlot;
                 composerImpl.p(false);
                 composerImpl.Q(1785996438);
                 boolean captureCallbackChanged = composerImpl.f(this.onCaptureCallback);
@@ -234,7 +234,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                     captureSlot = new WorkflowMessageNavigator(1, this.onCaptureCallback);
                     composerImpl.a0(captureSlot);
                 }
-                c_2 captureCallback = (c_2) captureSlot;
+                Function1 captureCallback = (Function1) captureSlot;
                 composerImpl.p(false);
                 composerImpl.Q(1786001438);
                 Object webViewSetterSlot = composerImpl.G();
@@ -244,7 +244,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                     webViewSetterSlot = new WebViewStateCallbacks(this.webViewState, 1);
                     composerImpl.a0(webViewSetterSlot);
                 }
-                c_2 webViewSetter = (c_2) webViewSetterSlot;
+                Function1 webViewSetter = (Function1) webViewSetterSlot;
                 composerImpl.p(false);
                 // Flag 390 marks the setter, config and modifier arguments as static.
                 BaseWebViewKt.BaseWebView(pageUrl, marketplaceCode, this.locationHandler, this.cameraHandler, requestPermissions, viewModelCallback, requestLocation, viewModelAction, captureCallback, this.webViewCallbacks, webViewSetter, this.webViewConfig, fillMaxSize, composer, 0, 390, 0);
@@ -263,7 +263,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                 }
                 d_2.Q(boxPolicy, composer, setMeasurePolicy);
                 d_2.Q(boxLocals, composer, setLocals);
-                if (composerImpl.O || !k_2.a(composerImpl.G(), Integer.valueOf(boxKeyHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(boxKeyHash))) {
                     e_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 d_2.Q(boxModifier, composer, setModifier);
@@ -282,7 +282,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                 }
                 d_2.Q(columnPolicy, composer, setMeasurePolicy);
                 d_2.Q(columnLocals, composer, setLocals);
-                if (composerImpl.O || !k_2.a(composerImpl.G(), Integer.valueOf(columnKeyHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(columnKeyHash))) {
                     e_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 d_2.Q(columnModifier, composer, setModifier);
@@ -294,7 +294,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                 float smallSpacing = 8;
                 Y.e_2.a(androidx.compose.foundation.layout.c_2.d(modifier, smallSpacing), composer);
                 String errorMessage = ((HomePageUIState) uiState.getValue()).errorMessage;
-                k_2.c(errorMessage);
+                Intrinsics.checkNotNull(errorMessage);
                 a1_2.b(errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((b1) composerImpl.k(localTypography)).k, composer, 0, 0, 65534);
                 Y.e_2.a(androidx.compose.foundation.layout.c_2.d(modifier, smallSpacing), composer);
@@ -316,7 +316,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                     buttonSlot = new HomeViewModelActions(model, 2);
                     composerImpl.a0(buttonSlot);
                 }
-                z4.a_2 onButtonClick = (z4.a_2) buttonSlot;
+                kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) buttonSlot;
                 composerImpl.p(false);
                 // Retry button; its action is rebuilt only when the view model changes.
                 k0_2.b(onButtonClick, null, false, null, null, null, null, null, null, ComposableSingletons$HomeScreenKt.retryButtonLambda, composer,
@@ -339,7 +339,7 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
                     captureScreenSlot = new HomeViewModelActions(model, 3);
                     composerImpl.a0(captureScreenSlot);
                 }
-                z4.a_2 onCaptureAction = (z4.a_2) captureScreenSlot;
+                kotlin.jvm.functions.Function0 onCaptureAction = (kotlin.jvm.functions.Function0) captureScreenSlot;
                 composerImpl.p(false);
                 PhotoCaptureScreenKt.PhotoCaptureScreen(onCaptureAction, (WebView) this.webViewState.getValue(), ((HomePageUIState) uiState.getValue()).photoCaptureRequest, null, composerImpl.real(), 0);
             }
@@ -348,6 +348,6 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
         } else {
             ((q_2) composer).L();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 
 import h3.C7;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.O0_2;
 import o0.X_2;
@@ -21,7 +21,7 @@ import s4.i_2;
  * Launch-effect body: starts login once when the screen is idle.
  */
 @e_2(c = "com.amazon.VasLastMileApp.ui.compose.LoginScreenKt$LoginScreen$1$1", f = "LoginScreen.kt", l = {}, m = "invokeSuspend")
-final class LoginScreenKt$LoginScreen$1$1 extends i_2 implements z4.e_2 {
+final class LoginScreenKt$LoginScreen$1$1 extends i_2 implements kotlin.jvm.functions.Function2 {
     public final X_2 $uiState;
     public final LoginViewModel $viewModel;
 
@@ -39,7 +39,7 @@ final class LoginScreenKt$LoginScreen$1$1 extends i_2 implements z4.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         LoginScreenKt$LoginScreen$1$1 coroutine = (LoginScreenKt$LoginScreen$1$1) create((w_2) scope, (d_2) continuation);
-        Object unit = A_2.a;
+        Object unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ final class LoginScreenKt$LoginScreen$1$1 extends i_2 implements z4.e_2 {
                 && !((LoginUiState) uiState.getValue()).isLoginSuccessful) {
             this.$viewModel.startLogin();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 
 import A0.p_2;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import S3.e_2;
 
@@ -47,15 +47,15 @@ import o0.l_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Login screen: shows a start button and, once the view model provides a URL, an OTP web view;
  * otherwise a spinner while loading.
  */
 public abstract class LoginScreenKt {
-    public static final void LoginScreen(c_2 onNavigateNext, LoginViewModel loginViewModel, m_2 composer, int changed) {
-        k_2.f("onNavigateNext", onNavigateNext);
+    public static final void LoginScreen(Function1 onNavigateNext, LoginViewModel loginViewModel, m_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
         q_2 composerImpl = (q_2) composer;
         composerImpl.S(-1782228847);
         int dirty;
@@ -118,7 +118,7 @@ public abstract class LoginScreenKt {
                 cachedEffect = new LoginScreenKt$LoginScreen$1$1(resolvedViewModel, uiState, null);
                 composerImpl.a0(cachedEffect);
             }
-            z4.e_2 effectBlock = (z4.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) cachedEffect;
             composerImpl.p(false);
             // The effect reruns each time isLoading changes, which lets the login be retried once
             // loading ends.
@@ -145,7 +145,7 @@ public abstract class LoginScreenKt {
             h setLocalMap = i_2.d;
             d_2.Q(rootLocalMap, composerImpl, setLocalMap);
             h setCompositeKeyHash = i_2.f;
-            if (composerImpl.O || !k_2.a(composerImpl.G(), rootCompoundKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), rootCompoundKey)) {
                 I.e_2.v(rootCompoundKey, composerImpl, rootCompoundKey, setCompositeKeyHash);
             }
             h setModifier = i_2.c;
@@ -165,7 +165,7 @@ public abstract class LoginScreenKt {
             }
             d_2.Q(rowMeasurePolicy, composerImpl, setMeasurePolicy);
             d_2.Q(rowLocalMap, composerImpl, setLocalMap);
-            if (composerImpl.O || !k_2.a(composerImpl.G(), rowCompoundKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), rowCompoundKey)) {
                 I.e_2.v(rowCompoundKey, composerImpl, rowCompoundKey, setCompositeKeyHash);
             }
             d_2.Q(rowMaterialized, composerImpl, setModifier);
@@ -176,7 +176,7 @@ public abstract class LoginScreenKt {
                 cachedClick = new LoginViewModelActions(4, resolvedViewModel);
                 composerImpl.a0(cachedClick);
             }
-            z4.a_2 onButtonClick = (z4.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) cachedClick;
             composerImpl.p(false);
             ComposableSingletons$LoginScreenKt.INSTANCE.getClass();
             k0_2.e(onButtonClick, null, false, null, null, ComposableSingletons$LoginScreenKt.backToMarketplaceLambda, composerImpl,
@@ -195,7 +195,7 @@ public abstract class LoginScreenKt {
                     cachedUrlCallback = new LoginViewModelCallbacks(resolvedViewModel, 0);
                     composerImpl.a0(cachedUrlCallback);
                 }
-                c_2 urlCallback = (c_2) cachedUrlCallback;
+                Function1 urlCallback = (Function1) cachedUrlCallback;
                 composerImpl.p(false);
                 composerImpl.Q(1121142247);
                 boolean resultCallbackInvalid = composerImpl.h(resolvedViewModel);
@@ -204,7 +204,7 @@ public abstract class LoginScreenKt {
                     cachedResultCallback = new PageFinishedCallbacks(2, resolvedViewModel);
                     composerImpl.a0(cachedResultCallback);
                 }
-                z4.e_2 resultCallback = (z4.e_2) cachedResultCallback;
+                kotlin.jvm.functions.Function2 resultCallback = (kotlin.jvm.functions.Function2) cachedResultCallback;
                 composerImpl.p(false);
                 composerImpl.Q(1121147745);
                 boolean failureCallbackInvalid = composerImpl.h(resolvedViewModel);
@@ -213,14 +213,14 @@ public abstract class LoginScreenKt {
                     cachedFailureCallback = new LoginViewModelCallbacks(resolvedViewModel, 1);
                     composerImpl.a0(cachedFailureCallback);
                 }
-                c_2 failureCallback = (c_2) cachedFailureCallback;
+                Function1 failureCallback = (Function1) cachedFailureCallback;
                 composerImpl.p(false);
                 WebViewCallbacks otpWebViewCallbacks = new WebViewCallbacks(urlCallback, resultCallback,
                         failureCallback, new NoOpAction(7));
                 String loginUrl = ((LoginUiState) observedUiState.getValue()).loginUrl;
                 // Asserts non-null again, because the value is read a second time after the check
                 // above.
-                k_2.c(loginUrl);
+                Intrinsics.checkNotNull(loginUrl);
                 composerImpl.Q(1121160579);
                 Object cachedWebViewCallback = composerImpl.G();
                 // This callback depends on nothing and is created only once.
@@ -228,7 +228,7 @@ public abstract class LoginScreenKt {
                     cachedWebViewCallback = new NoOpCallback(24);
                     composerImpl.a0(cachedWebViewCallback);
                 }
-                c_2 webViewCallback = (c_2) cachedWebViewCallback;
+                Function1 webViewCallback = (Function1) cachedWebViewCallback;
                 composerImpl.p(false);
                 BaseWebViewKt.BaseWebView(loginUrl, null, null, null, null, null, null, null, null,
                         otpWebViewCallbacks, webViewCallback, otpWebViewConfig, fillMaxSize, composerImpl, 48, 390,
@@ -248,7 +248,7 @@ public abstract class LoginScreenKt {
                 }
                 d_2.Q(loadingMeasurePolicy, composerImpl, setMeasurePolicy);
                 d_2.Q(loadingLocalMap, composerImpl, setLocalMap);
-                if (composerImpl.O || !k_2.a(composerImpl.G(), loadingCompoundKey)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), loadingCompoundKey)) {
                     I.e_2.v(loadingCompoundKey, composerImpl, loadingCompoundKey, setCompositeKeyHash);
                 }
                 d_2.Q(loadingMaterialized, composerImpl, setModifier);

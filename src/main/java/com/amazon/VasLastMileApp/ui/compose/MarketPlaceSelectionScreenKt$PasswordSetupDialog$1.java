@@ -2,21 +2,21 @@ package com.amazon.VasLastMileApp.ui.compose;
 
 import l0.k0_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.m_2;
 import o0.q_2;
 
-import z4.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The dialog's confirm slot: a text button that calls onConfirm and shows the shared "continue"
  * content.
  */
-final class MarketPlaceSelectionScreenKt$PasswordSetupDialog$1 implements e_2 {
-    public final z4.a_2 $onConfirm;
+final class MarketPlaceSelectionScreenKt$PasswordSetupDialog$1 implements Function2 {
+    public final kotlin.jvm.functions.Function0 $onConfirm;
 
-    public MarketPlaceSelectionScreenKt$PasswordSetupDialog$1(z4.a_2 onConfirm) {
+    public MarketPlaceSelectionScreenKt$PasswordSetupDialog$1(kotlin.jvm.functions.Function0 onConfirm) {
         this.$onConfirm = onConfirm;
     }
 
@@ -33,6 +33,6 @@ final class MarketPlaceSelectionScreenKt$PasswordSetupDialog$1 implements e_2 {
             w0.a_2 buttonContent = ComposableSingletons$MarketPlaceSelectionScreenKt.continueButtonLambda;
             k0_2.h(this.$onConfirm, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
 /** Lambdas that do nothing (R8 merge id 7: the default callbacks of BaseWebView and LoginScreen). */
-public final class NoOpAction implements z4.a_2 {
+public final class NoOpAction implements kotlin.jvm.functions.Function0 {
     private final int id;
 
     public NoOpAction(int id) {

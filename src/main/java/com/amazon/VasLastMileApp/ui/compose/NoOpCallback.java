@@ -1,7 +1,7 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
 /** One-argument lambdas that do nothing (R8 merge id 23: HomeScreen's location permission result; 24: LoginScreen's onWebViewCreated). */
-public final class NoOpCallback implements z4.c_2 {
+public final class NoOpCallback implements kotlin.jvm.functions.Function1 {
     private final int id;
 
     public NoOpCallback(int id) {

@@ -1,22 +1,22 @@
 package com.amazon.VasLastMileApp.ui.compose.scanner;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.V_2;
 
 import l0.a1_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.m_2;
 import o0.q_2;
 
-import z4.f_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Grant-permission button label, with fixed English text and not read from resources.
  */
-final class ComposableSingletons$ScanPackageScreenKt$2 implements f_2 {
+final class ComposableSingletons$ScanPackageScreenKt$2 implements Function3 {
     public static final ComposableSingletons$ScanPackageScreenKt$2 INSTANCE;
 
     static {
@@ -24,11 +24,11 @@ final class ComposableSingletons$ScanPackageScreenKt$2 implements f_2 {
     }
 
     @Override
-    public final Object b(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         V_2 scope = (V_2) receiver;
         m_2 composer = (m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        k_2.f("$this$Button", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         q_2 composerImpl;
         // Skips the content when the inputs are unchanged and the composer allows skipping.
         if ((intValue & 0x11) == 16 && (composerImpl = (q_2) composer).x()) {
@@ -39,7 +39,7 @@ final class ComposableSingletons$ScanPackageScreenKt$2 implements f_2 {
             a1_2.b("Grant Permission", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131070);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableSingletons$ScanPackageScreenKt$2() {}

@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.ui.compose.scanner;
 
 import A0.p_2;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import H0.w_2;
 
@@ -14,18 +14,18 @@ import l0.a1_2;
 import l0.b1;
 import l0.d1_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.P0_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.f_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item content for a lazy list, shown when the package list is empty.
  */
-final class ComposableSingletons$ScanPackageScreenKt$3 implements f_2 {
+final class ComposableSingletons$ScanPackageScreenKt$3 implements Function3 {
     public static final ComposableSingletons$ScanPackageScreenKt$3 INSTANCE;
 
     static {
@@ -33,12 +33,12 @@ final class ComposableSingletons$ScanPackageScreenKt$3 implements f_2 {
     }
 
     @Override
-    public final Object b(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         b_2 itemScope = (b_2) receiver;
         m_2 composer = (m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // The item scope receiver must be non-null.
-        k_2.f("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         q_2 composerImpl;
         // Skips the content when the inputs are unchanged and the composer allows skipping.
         if ((intValue & 0x11) == 16 && (composerImpl = (q_2) composer).x()) {
@@ -53,7 +53,7 @@ final class ComposableSingletons$ScanPackageScreenKt$3 implements f_2 {
             a1_2.b("No packages assigned for scan", modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((b1) ((q_2) composer).k(typographyLocal)).k, composer, 438, 0, 65528);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableSingletons$ScanPackageScreenKt$3() {}

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose.scanner;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.V_2;
 
@@ -12,18 +12,18 @@ import l0.a1_2;
 import l0.b1;
 import l0.d1_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.P0_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.f_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content that shares a string resource id and style with the card's filled button.
  */
-final class ComposableSingletons$ScanPackageScreenKt$8 implements f_2 {
+final class ComposableSingletons$ScanPackageScreenKt$8 implements Function3 {
     public static final ComposableSingletons$ScanPackageScreenKt$8 INSTANCE;
 
     static {
@@ -31,11 +31,11 @@ final class ComposableSingletons$ScanPackageScreenKt$8 implements f_2 {
     }
 
     @Override
-    public final Object b(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         V_2 scope = (V_2) receiver;
         m_2 composer = (m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        k_2.f("$this$Button", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         q_2 composerImpl;
         // Skips the content when the inputs are unchanged and the composer allows skipping.
         if ((intValue & 0x11) == 16 && (composerImpl = (q_2) composer).x()) {
@@ -48,7 +48,7 @@ final class ComposableSingletons$ScanPackageScreenKt$8 implements f_2 {
             a1_2.b(text, null, 0L, 0L, null, n1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 196608, 0, 65502);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableSingletons$ScanPackageScreenKt$8() {}

@@ -3,7 +3,7 @@ package com.amazon.VasLastMileApp.ui.compose.scanner;
 import A0.b_2;
 import A0.p_2;
 
-import A4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import I.e_2;
 
@@ -40,29 +40,29 @@ import l0.d1_2;
 import l0.k0_2;
 import l0.y_2;
 
-import m4.A_2;
+import kotlin.Unit;
 
 import o0.d_2;
 import o0.h0_2;
 import o0.m_2;
 import o0.q_2;
 
-import z4.a_2;
-import z4.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the package card: title, a multiple-packages hint, one row per package with optional
  * details, then the action buttons.
  */
-final class ScanPackageCardKt$ScanPackageCard$2 implements f_2 {
+final class ScanPackageCardKt$ScanPackageCard$2 implements Function3 {
     public final boolean $confirmEnabled;
     public final PackageDisplayItem $item;
-    public final a_2 $onCancel;
-    public final a_2 $onConfirm;
+    public final Function0 $onCancel;
+    public final Function0 $onConfirm;
     public final List $packages;
     public final boolean $showActions;
 
-    public ScanPackageCardKt$ScanPackageCard$2(PackageDisplayItem packageDisplayItem, List<PackageDisplayItem> list, boolean showActions, a_2 onCancel, boolean confirmEnabled, a_2 onConfirm) {
+    public ScanPackageCardKt$ScanPackageCard$2(PackageDisplayItem packageDisplayItem, List<PackageDisplayItem> list, boolean showActions, Function0 onCancel, boolean confirmEnabled, Function0 onConfirm) {
         this.$item = packageDisplayItem;
         this.$packages = list;
         this.$showActions = showActions;
@@ -71,12 +71,12 @@ final class ScanPackageCardKt$ScanPackageCard$2 implements f_2 {
         this.$onConfirm = onConfirm;
     }
 
-    @Override // z4.f_2
-    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         w_2 cardScope = (w_2) scopeArg;
         m_2 composer = (m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        k_2.f("$this$Card", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         q_2 composerImpl = (q_2) composer;
         // 17 masks the low bit and the "changed" bit of the scope argument; 16 means nothing
         // changed, so recomposition may be skipped.
@@ -86,9 +86,9 @@ final class ScanPackageCardKt$ScanPackageCard$2 implements f_2 {
             final PackageDisplayItem packageDisplayItem = this.$item;
             final List<PackageDisplayItem> list = this.$packages;
             final boolean showActions = this.$showActions;
-            final a_2 onCancel = this.$onCancel;
+            final Function0 onCancel = this.$onCancel;
             final boolean confirmEnabled = this.$confirmEnabled;
-            final a_2 onConfirm = this.$onConfirm;
+            final Function0 onConfirm = this.$onConfirm;
             v columnPolicy = t_2.a(l_2.c, b_2.U, composer, 0);
             int columnHash = composerImpl.P;
             h0_2 columnLocals = composerImpl.m();
@@ -108,7 +108,7 @@ final class ScanPackageCardKt$ScanPackageCard$2 implements f_2 {
             h columnSetHash = i_2.f;
             // The composite hash is written only on insert or when it differs, to avoid redundant
             // updates.
-            if (composerImpl.O || !k_2.a(composerImpl.G(), Integer.valueOf(columnHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(columnHash))) {
                 e_2.v(columnHash, composerImpl, columnHash, columnSetHash);
             }
             d_2.Q(columnMaterialized, composer, i_2.c);
@@ -157,7 +157,7 @@ final class ScanPackageCardKt$ScanPackageCard$2 implements f_2 {
                 h setLocals = i_2.d;
                 d_2.Q(rowLocals, composer, setLocals);
                 h setHash = i_2.f;
-                if (composerImpl.O || !k_2.a(composerImpl.G(), Integer.valueOf(rowHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(rowHash))) {
                     e_2.v(rowHash, composerImpl, rowHash, setHash);
                 }
                 h setModifier = i_2.c;
@@ -198,7 +198,7 @@ final class ScanPackageCardKt$ScanPackageCard$2 implements f_2 {
                     }
                     d_2.Q(detailsPolicy, composer, setMeasurePolicy);
                     d_2.Q(detailsLocals, composer, setLocals);
-                    if (composerImpl.O || !k_2.a(composerImpl.G(), Integer.valueOf(detailsHash))) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(detailsHash))) {
                         e_2.v(detailsHash, composerImpl, detailsHash, setHash);
                     }
                     d_2.Q(detailsMaterialized, composer, setModifier);
@@ -236,7 +236,7 @@ final class ScanPackageCardKt$ScanPackageCard$2 implements f_2 {
                 d_2.Q(actionsPolicy, composer, i_2.e);
                 d_2.Q(actionsLocals, composer, i_2.d);
                 h actionsSetHash = i_2.f;
-                if (composerImpl.O || !k_2.a(composerImpl.G(), Integer.valueOf(actionsHash))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(actionsHash))) {
                     e_2.v(actionsHash, composerImpl, actionsHash, actionsSetHash);
                 }
                 d_2.Q(actionsMaterialized, composer, i_2.c);
@@ -280,6 +280,6 @@ final class ScanPackageCardKt$ScanPackageCard$2 implements f_2 {
         } else {
             composerImpl.L();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }
