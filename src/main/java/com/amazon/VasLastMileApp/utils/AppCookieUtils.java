@@ -8,8 +8,6 @@ import H4.n_2;
 
 import I4.l_2;
 
-import V4.h;
-
 import android.webkit.CookieManager;
 
 import java.util.List;
@@ -19,8 +17,6 @@ import n4.t_2;
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
-
-import s2.v;
 
 /**
  * Bridges OkHttp with the WebView CookieManager, so HTTP calls and web pages share one cookie
@@ -43,10 +39,10 @@ public final class AppCookieUtils implements CookieJar {
         // and parts that fail are dropped.
         List cookieParts = l_2.H(cookie, new char[]{';'});
         n_2 partSequence = new n_2(1, cookieParts);
-        v transform = new v(9);
+        NoCaptureCallbacks transform = new NoCaptureCallbacks(9);
         i_2 transformed = new i_2(partSequence, transform, 2);
-        v filter = new v(10);
-        return H4.l_2.f(H4.l_2.e(new g_2(transformed, true, filter), new h(8, httpUrl)));
+        NoCaptureCallbacks filter = new NoCaptureCallbacks(10);
+        return H4.l_2.f(H4.l_2.e(new g_2(transformed, true, filter), new CookieParser(8, httpUrl)));
     }
 
     @Override

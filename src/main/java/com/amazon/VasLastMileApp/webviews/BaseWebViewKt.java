@@ -7,14 +7,13 @@ import A4.k_2;
 import com.amazon.VasLastMileApp.camera.CameraHandler;
 import com.amazon.VasLastMileApp.location.LocationHandler;
 import com.amazon.VasLastMileApp.ui.compose.NoOpAction;
+import com.amazon.VasLastMileApp.utils.NoCaptureCallbacks;
 
 import o0.S_2;
 import o0.l0_2;
 import o0.l_2;
 import o0.m_2;
 import o0.q_2;
-
-import s2.v;
 
 import z4.a_2;
 import z4.c_2;
@@ -132,7 +131,7 @@ public abstract class BaseWebViewKt {
                 composerImpl.Q(-1508164839);
                 Object defaultOnTakePhoto = composerImpl.G();
                 if (defaultOnTakePhoto == empty) {
-                    defaultOnTakePhoto = new v(11);
+                    defaultOnTakePhoto = new NoCaptureCallbacks(11);
                     composerImpl.a0(defaultOnTakePhoto);
                 }
                 onTakePhoto = (c_2) defaultOnTakePhoto;
@@ -197,7 +196,7 @@ public abstract class BaseWebViewKt {
             Object releaseObject = composerImpl.G();
             if (releaseObject == l_2.a) {
                 // The release lambda has no inputs, so it is made once and kept.
-                releaseObject = new v(12);
+                releaseObject = new NoCaptureCallbacks(12);
                 composerImpl.a0(releaseObject);
             }
             c_2 release = (c_2) releaseObject;

@@ -1,11 +1,11 @@
-package V4;
+package com.amazon.VasLastMileApp.utils;
 
 /** AppCookieUtils' cookie parser (id 8): one "name=value" part becomes an OkHttp Cookie for the URL, or null. */
-public final class h implements z4.c_2 {
+public final class CookieParser implements z4.c_2 {
     private final int id;
     private final okhttp3.HttpUrl url;
 
-    public h(int id, okhttp3.HttpUrl url) {
+    public CookieParser(int id, okhttp3.HttpUrl url) {
         this.id = id;
         this.url = url;
     }
@@ -13,7 +13,7 @@ public final class h implements z4.c_2 {
     @Override
     public Object invoke(Object part) {
         if (id != 8) {
-            throw new IllegalStateException("V4.h: unknown id " + id);
+            throw new IllegalStateException("CookieParser: unknown id " + id);
         }
         return okhttp3.Cookie.parse(url, (String) part);
     }

@@ -1,4 +1,4 @@
-package s2;
+package com.amazon.VasLastMileApp.utils;
 
 import android.webkit.WebView;
 
@@ -7,10 +7,10 @@ import android.webkit.WebView;
  * parts (AppCookieUtils); 11 = BaseWebView's default onTakePhoto (nothing); 12 = BaseWebView's
  * onRelease (the WebView stops and is destroyed).
  */
-public final class v implements z4.c_2 {
+public final class NoCaptureCallbacks implements z4.c_2 {
     private final int id;
 
-    public v(int id) {
+    public NoCaptureCallbacks(int id) {
         this.id = id;
     }
 
@@ -24,7 +24,7 @@ public final class v implements z4.c_2 {
                 ((WebView) argument).stopLoading();
                 ((WebView) argument).destroy();
                 return kotlin.Unit.INSTANCE;
-            default: throw new IllegalStateException("s2.v: unknown id " + id);
+            default: throw new IllegalStateException("NoCaptureCallbacks: unknown id " + id);
         }
     }
 }
