@@ -119,7 +119,7 @@ public abstract class MessageToastBannerKt {
         if (scope != null) {
             // Registers the restart lambda so this call can be recomposed alone with the same
             // arguments.
-            scope.d = new r2.a_2(message, backgroundColor, textColor, resolvedModifier, resolvedContainerPadding,
+            scope.d = new MessageToastBannerRestartLambda(message, backgroundColor, textColor, resolvedModifier, resolvedContainerPadding,
                     resolvedTextPadding, textSize, cornerRadius, changed);
         }
     }

@@ -172,7 +172,7 @@ public abstract class RadioListTileKt {
         }
         l0_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new r2.c_2(changed, resolvedModifier, label, onClick, selected);
+            scope.d = new RadioListTileRestartLambda(changed, resolvedModifier, label, onClick, selected);
         }
     }
 }

@@ -68,6 +68,6 @@ public abstract class ThemeKt {
             return;
         }
         // The scope reruns AppTheme with the same arguments when it is invalidated.
-        scope.d = new q2.a_2(changed, 1, content);
+        scope.d = new AppThemeRestartLambda(changed, 1, content);
     }
 }

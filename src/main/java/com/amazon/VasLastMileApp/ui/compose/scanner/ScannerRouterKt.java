@@ -15,8 +15,6 @@ import o0.l0_2;
 import o0.m_2;
 import o0.q_2;
 
-import u2.g_2;
-
 import z4.a_2;
 import z4.c_2;
 
@@ -80,7 +78,7 @@ public abstract class ScannerRouterKt {
         }
         l0_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new g_2(scannerParams, onNavigateNext, inputValue, onCancelHandled, changed);
+            scope.d = new ScannerRouterRestartLambda(scannerParams, onNavigateNext, inputValue, onCancelHandled, changed);
         }
     }
 }

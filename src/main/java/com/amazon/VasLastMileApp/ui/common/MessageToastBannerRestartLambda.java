@@ -1,10 +1,9 @@
-package r2;
+package com.amazon.VasLastMileApp.ui.common;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import com.amazon.VasLastMileApp.ui.common.MessageToastBannerKt;
 
 /** Restart block of MessageToastBannerKt.showMessageToastBanner: recomposes it with the same arguments. */
-public final class a_2 implements z4.e_2 {
+public final class MessageToastBannerRestartLambda implements z4.e_2 {
     private final String message;
     private final long backgroundColor;
     private final long textColor;
@@ -15,7 +14,7 @@ public final class a_2 implements z4.e_2 {
     private final float cornerRadius;
     private final int changed;
 
-    public a_2(String message, long backgroundColor, long textColor, A0.p_2 modifier, Y.N_2 containerPadding,
+    public MessageToastBannerRestartLambda(String message, long backgroundColor, long textColor, A0.p_2 modifier, Y.N_2 containerPadding,
             Y.N_2 textPadding, long textSize, float cornerRadius, int changed) {
         this.message = message;
         this.backgroundColor = backgroundColor;

@@ -1,20 +1,19 @@
-package u2;
+package com.amazon.VasLastMileApp.ui.compose.scanner;
 
 import com.amazon.VasLastMileApp.scanner.ScannerParams;
-import com.amazon.VasLastMileApp.ui.compose.scanner.ScannerRouterKt;
 
 /**
  * The restart block of ScannerRouter (R8 merged lambda class): reruns it with the same arguments
  * and the caller's changed flags, marked as a restart (bit 0).
  */
-public final class g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScannerRouterRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final ScannerParams scannerParams;
     private final z4.c_2 onNavigateNext;
     private final String inputValue;
     private final z4.a_2 onCancelHandled;
     private final int changed;
 
-    public g_2(ScannerParams scannerParams, z4.c_2 onNavigateNext, String inputValue, z4.a_2 onCancelHandled, int changed) {
+    public ScannerRouterRestartLambda(ScannerParams scannerParams, z4.c_2 onNavigateNext, String inputValue, z4.a_2 onCancelHandled, int changed) {
         this.scannerParams = scannerParams;
         this.onNavigateNext = onNavigateNext;
         this.inputValue = inputValue;

@@ -1,17 +1,16 @@
-package r2;
+package com.amazon.VasLastMileApp.ui.common;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import com.amazon.VasLastMileApp.ui.common.RadioListTileKt;
 
 /** Restart block of RadioListTileKt.showRadioListTile: recomposes it with the same arguments. */
-public final class c_2 implements z4.e_2 {
+public final class RadioListTileRestartLambda implements z4.e_2 {
     private final int changed;
     private final A0.p_2 modifier;
     private final String label;
     private final z4.a_2 onClick;
     private final boolean selected;
 
-    public c_2(int changed, A0.p_2 modifier, String label, z4.a_2 onClick, boolean selected) {
+    public RadioListTileRestartLambda(int changed, A0.p_2 modifier, String label, z4.a_2 onClick, boolean selected) {
         this.changed = changed;
         this.modifier = modifier;
         this.label = label;
