@@ -1,7 +1,5 @@
 package com.amazon.VasLastMileApp;
 
-import cameralifecycle.ContextLambda;
-
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -21,8 +19,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import composeruntime.EmptyComposerValue;
 import composeruntime.Composer;
 import composeruntime.ComposerImpl;
-
-import lambdas.ContextInitLambda;
 
 import navigationstate.SaveStateLambda;
 
@@ -61,7 +57,7 @@ final class ComposableSingletons$VasTechAppActivityKt$1 implements Function2 {
         Object[] inputs = Arrays.copyOf(navigators, 0);
         SaveStateLambda saveState = SaveStateLambda.INSTANCE;
         // Rebuilds the controller from the saved bundle using the current context.
-        ContextLambda restore = new ContextLambda(context, 1);
+        NavControllerRestoreLambda restore = new NavControllerRestoreLambda(context, 1);
         LambdaSaver autoSaver = SaverDefaults.autoSaver;
         LambdaSaver saver = new LambdaSaver(saveState, 0, restore);
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -71,7 +67,7 @@ final class ComposableSingletons$VasTechAppActivityKt$1 implements Function2 {
         initializer = composerImpl.rememberedValue();
         // EmptyComposerValue marks the first composition, when nothing has been remembered yet.
         if (changed || initializer == EmptyComposerValue.INSTANCE) {
-            initializer = new ContextInitLambda(24, context);
+            initializer = new NavControllerInitLambda(24, context);
             composerImpl.updateRememberedValue(initializer);
         }
         // The trailing 4 flags the default argument for the key and 0 means no stability bits are

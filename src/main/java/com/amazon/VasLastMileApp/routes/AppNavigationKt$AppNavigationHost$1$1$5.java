@@ -17,8 +17,6 @@ import runtime.ComposerCompanion;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import navlambdas.NavigateLambda;
-
 import functions.UnaryFunction;
 import functions.QuaternaryFunction;
 

@@ -23,15 +23,11 @@ import core.UnitResult;
 import collections.CollectionHelpers;
 import collections.EmptyItemList;
 
-import lambdas.IndexedActionLambda;
-
 import runtime.ComposerCompanion;
 import runtime.EmptyMarker;
 import runtime.StateCollectors;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
-
-import navlambdas.NavigateLambda;
 
 import text.StringFunctions;
 
@@ -117,7 +113,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$6 implements QuaternaryFunctio
       Object entryAction = composerImpl.rememberedValue();
       // The action is tied to this back stack entry and rebuilt when the entry changes.
       if (entryChanged || entryAction == empty) {
-         entryAction = new IndexedActionLambda(2, backStackEntry);
+         entryAction = new BackStackActionLambda(2, backStackEntry);
          composerImpl.updateRememberedValue(entryAction);
       }
 

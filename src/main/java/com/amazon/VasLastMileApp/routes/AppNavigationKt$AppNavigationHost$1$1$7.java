@@ -14,14 +14,10 @@ import com.amazon.VasLastMileApp.ui.compose.ExecutionStepUpdateScreenKt;
 
 import core.UnitResult;
 
-import lambdas.IndexedActionLambda;
-
 import runtime.ComposerCompanion;
 import runtime.EmptyMarker;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
-
-import navlambdas.NavigateLambda;
 
 import text.StringFunctions;
 
@@ -144,7 +140,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$7 implements QuaternaryFunctio
       Object navigationAction = composerImpl.rememberedValue();
       if (navControllerChanged || navigationAction == empty) {
          // This action captures the controller, so it is rebuilt when the controller changes.
-         navigationAction = new IndexedActionLambda(3, this.$navController);
+         navigationAction = new BackStackActionLambda(3, this.$navController);
          composerImpl.updateRememberedValue(navigationAction);
       }
 

@@ -2,8 +2,6 @@ package com.amazon.VasLastMileApp.routes;
 
 import checks.NullChecks;
 
-import lambdas.ArgumentBuilderLambda;
-
 import android.os.Bundle;
 import android.util.Log;
 
@@ -14,8 +12,6 @@ import navhost.NavigationArguments;
 import navhost.NavigationHosts;
 
 import java.net.URLDecoder;
-
-import navlambdas.HostRestartLambda;
 
 import runtime.ComposerCompanion;
 import runtime.RestartScope;

@@ -1,4 +1,4 @@
-package lambdas;
+package com.amazon.VasLastMileApp;
 
 import android.content.Context;
 import androidx.navigation.NavigatorProvider;
@@ -11,11 +11,11 @@ import navigation.NavHostController;
  * The initializer rememberNavController() hands rememberSaveable (R8 merge id 24): a new controller
  * for the context.
  */
-public final class ContextInitLambda implements functions.Function0 {
+public final class NavControllerInitLambda implements functions.Function0 {
     private final int id;
     private final Object captured;
 
-    public ContextInitLambda(int id, Object captured) {
+    public NavControllerInitLambda(int id, Object captured) {
         this.id = id;
         this.captured = captured;
     }
@@ -26,7 +26,7 @@ public final class ContextInitLambda implements functions.Function0 {
             case 24:
                 return createNavController((Context) captured);
             default:
-                throw new IllegalStateException("ContextInitLambda: unknown id " + id);
+                throw new IllegalStateException("NavControllerInitLambda: unknown id " + id);
         }
     }
 

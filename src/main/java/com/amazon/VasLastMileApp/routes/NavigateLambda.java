@@ -1,8 +1,7 @@
-package navlambdas;
+package com.amazon.VasLastMileApp.routes;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavOptions;
-import lambdas.IndexedActionLambda;
 import navigation.NavigationController;
 
 /**
@@ -27,7 +26,7 @@ public final class NavigateLambda implements functions.UnaryFunction, z4.c_2 {
         if (id == 7) {
             NavBackStackEntry previous = navController.getPreviousBackStackEntry();
             if (previous != null) {
-                previous.getSavedStateHandle().set(IndexedActionLambda.CANCELLED_ITEM_KEY, route);
+                previous.getSavedStateHandle().set(BackStackActionLambda.CANCELLED_ITEM_KEY, route);
             }
             navController.popBackStack();
         } else if (id <= 2 || route.startsWith("marketplace") || route.startsWith("login")) {

@@ -1,7 +1,6 @@
-package navlambdas;
+package com.amazon.VasLastMileApp.routes;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import com.amazon.VasLastMileApp.routes.AppNavigationKt;
 import navigation.NavigationController;
 import runtime.UiComposer;
 

@@ -1,4 +1,4 @@
-package lambdas;
+package com.amazon.VasLastMileApp.routes;
 
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;

@@ -1,8 +1,7 @@
-package cameralifecycle;
+package com.amazon.VasLastMileApp;
 
 import android.content.Context;
 import android.os.Bundle;
-import lambdas.ContextInitLambda;
 import navigation.NavHostController;
 
 /**
@@ -10,11 +9,11 @@ import navigation.NavHostController;
  * context, given the saved back stack.
  */
 @SuppressWarnings("rawtypes")
-public final class ContextLambda implements kotlin.jvm.functions.Function1 {
+public final class NavControllerRestoreLambda implements kotlin.jvm.functions.Function1 {
     private final Context context;
     private final int id;
 
-    public ContextLambda(Context context, int id) {
+    public NavControllerRestoreLambda(Context context, int id) {
         this.context = context;
         this.id = id;
     }
@@ -22,9 +21,9 @@ public final class ContextLambda implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object saved) {
         if (id != 1) {
-            throw new IllegalStateException("ContextLambda: unknown id " + id);
+            throw new IllegalStateException("NavControllerRestoreLambda: unknown id " + id);
         }
-        NavHostController controller = ContextInitLambda.createNavController(context);
+        NavHostController controller = NavControllerInitLambda.createNavController(context);
         controller.restoreState((Bundle) saved);
         return controller;
     }

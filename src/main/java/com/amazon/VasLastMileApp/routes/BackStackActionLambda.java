@@ -1,4 +1,4 @@
-package lambdas;
+package com.amazon.VasLastMileApp.routes;
 
 import androidx.lifecycle.SavedStateHandle;
 import navigation.BackStackEntry;
@@ -8,14 +8,14 @@ import navigation.NavigationController;
  * The routes' no-argument actions (R8 merge ids): 2 = the scanner has handled a cancelled item, so
  * its entry forgets the id; 3 = go back one screen.
  */
-public final class IndexedActionLambda implements functions.NullaryFunction {
+public final class BackStackActionLambda implements functions.NullaryFunction {
     /** The key under which the step-update screen hands a cancelled item id back to the scanner. */
     public static final String CANCELLED_ITEM_KEY = "cancelledExecutionItemId";
 
     private final int id;
     private final Object captured;
 
-    public IndexedActionLambda(int id, Object captured) {
+    public BackStackActionLambda(int id, Object captured) {
         this.id = id;
         this.captured = captured;
     }
@@ -30,7 +30,7 @@ public final class IndexedActionLambda implements functions.NullaryFunction {
                 ((NavigationController) captured).popBackStack();
                 break;
             default:
-                throw new IllegalStateException("IndexedActionLambda: unknown id " + id);
+                throw new IllegalStateException("BackStackActionLambda: unknown id " + id);
         }
         return kotlin.Unit.INSTANCE;
     }
