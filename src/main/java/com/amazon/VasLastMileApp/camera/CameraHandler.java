@@ -26,8 +26,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import camerasetup.BindCameraRunnable;
-
 import cameracore.ImageCapture;
 
 /**

@@ -2,6 +2,7 @@ package com.amazon.VasLastMileApp.repository
 
 import com.amazon.VasLastMileApp.constants.MarketplaceConstants
 import com.amazon.VasLastMileApp.constants.URLConstants
+import com.amazon.VasLastMileApp.network.CurlLoggingInterceptor
 import com.amazon.VasLastMileApp.serialnumber.GetCaptureSerialNumberDataResponse
 import com.amazon.VasLastMileApp.serialnumber.SerialNumberApiService
 import com.amazon.VasLastMileApp.serialnumber.UpdateStepResponseInput
@@ -11,8 +12,6 @@ import com.google.gson.GsonBuilder
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-
-import network.CurlLoggingInterceptor
 
 import okhttp3.OkHttpClient
 

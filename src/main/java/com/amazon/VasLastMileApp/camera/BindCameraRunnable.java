@@ -1,10 +1,8 @@
-package camerasetup;
+package com.amazon.VasLastMileApp.camera;
 
 import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
-
-import com.amazon.VasLastMileApp.camera.CameraHandler;
 
 /**
  * CameraHandler.startCamera's listener (id 1): once the camera provider is ready, binds a preview

@@ -1,4 +1,4 @@
-package network
+package com.amazon.VasLastMileApp.network
 
 import android.util.Log
 import okhttp3.Interceptor
