@@ -15,8 +15,6 @@ import runtime.ComposerCompanion;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import navlambdas.NavigateLambda;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 

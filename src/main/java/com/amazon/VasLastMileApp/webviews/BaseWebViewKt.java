@@ -7,14 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import com.amazon.VasLastMileApp.camera.CameraHandler;
 import com.amazon.VasLastMileApp.location.LocationHandler;
 import com.amazon.VasLastMileApp.ui.compose.NoOpAction;
+import com.amazon.VasLastMileApp.utils.NoCaptureCallbacks;
 
 import o0.S_2;
 import o0.l0_2;
 import o0.l_2;
 import o0.m_2;
 import o0.q_2;
-
-import s2.v;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -132,7 +131,7 @@ public abstract class BaseWebViewKt {
                 composerImpl.Q(-1508164839);
                 Object defaultOnTakePhoto = composerImpl.G();
                 if (defaultOnTakePhoto == empty) {
-                    defaultOnTakePhoto = new v(11);
+                    defaultOnTakePhoto = new NoCaptureCallbacks(11);
                     composerImpl.a0(defaultOnTakePhoto);
                 }
                 onTakePhoto = (Function1) defaultOnTakePhoto;
@@ -197,7 +196,7 @@ public abstract class BaseWebViewKt {
             Object releaseObject = composerImpl.G();
             if (releaseObject == l_2.a) {
                 // The release lambda has no inputs, so it is made once and kept.
-                releaseObject = new v(12);
+                releaseObject = new NoCaptureCallbacks(12);
                 composerImpl.a0(releaseObject);
             }
             Function1 release = (Function1) releaseObject;
