@@ -3,7 +3,7 @@ package hiltmanagers;
 import activity.ComponentActivityBase;
 import hiltinternal.ComponentManager;
 import hiltlifecycle.RetainedComponentFactory;
-import kotlinsupport.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import lifecyclecompat.ViewModelProviderCompat;
 
 /**
@@ -47,6 +47,6 @@ public final class LazyComponentManager implements ComponentManager {
         }
         // Retained component: kept by a view model, made by the application's component.
         return ((Holder) new ViewModelProviderCompat(owner, new RetainedComponentFactory(1, owner))
-                .get(ClassReferences.kotlinClass(Holder.class))).component;
+                .get(Reflection.getOrCreateKotlinClass(Holder.class))).component;
     }
 }

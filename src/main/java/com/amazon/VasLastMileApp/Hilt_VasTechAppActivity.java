@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp;
 
-import kotlinsupport.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import lifecyclecompat.ViewModelProviderCompat;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_VasTechAppActivity extends ComponentActivityBase impl
             LazyComponentManager retainedManager = (LazyComponentManager) generatedComponent().source;
             ComponentActivityBase owner = retainedManager.owner;
             ComponentActivityBase activity = (ComponentActivityBase) retainedManager.source;
-            this.holder = ((Holder) new ViewModelProviderCompat(owner, new RetainedComponentFactory(1, activity)).get(ClassReferences.kotlinClass(Holder.class))).savedStateHolder;
+            this.holder = ((Holder) new ViewModelProviderCompat(owner, new RetainedComponentFactory(1, activity)).get(Reflection.getOrCreateKotlinClass(Holder.class))).savedStateHolder;
             // Extras are filled only once per retained holder, so a recreated activity keeps the
             // first set.
             if (this.holder.extras == null) {

@@ -1,8 +1,8 @@
 package com.amazon.VasLastMileApp.constants;
 
-import m4.Pair;
+import kotlin.Pair;
 
-import n4.y_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps execution step type names to resource ids, in four parallel sets with the same keys plus
@@ -27,7 +27,7 @@ public final class ExecutionStepUpdateConstants {
     static {
         // Every step set must hold the same seven keys, so a lookup by step type works whichever
         // set is picked.
-        primaryStepSet = y_2.c(
+        primaryStepSet = MapsKt.mapOf(
                 new Pair("COMPLETE_DELIVERY", 2131558483),
                 new Pair("COMPLETE_JOB", 2131558487),
                 new Pair("DELIVER_PRODUCT", 2131558491),
@@ -35,7 +35,7 @@ public final class ExecutionStepUpdateConstants {
                 new Pair("START_JOB", 2131558498),
                 new Pair("SCAN_PACKAGE", 2131558495),
                 new Pair("TROUBLESHOOTING_STATUS", TROUBLESHOOTING_STATUS_ID));
-        secondaryStepSet = y_2.c(
+        secondaryStepSet = MapsKt.mapOf(
                 new Pair("COMPLETE_DELIVERY", 2131558485),
                 new Pair("COMPLETE_JOB", 2131558489),
                 new Pair("DELIVER_PRODUCT", 2131558493),
@@ -45,7 +45,7 @@ public final class ExecutionStepUpdateConstants {
                 new Pair("TROUBLESHOOTING_STATUS", TROUBLESHOOTING_STATUS_ID));
         // SCAN_PACKAGE maps to 2131558497 in both toolbar sets, unlike the
         // other keys, which each get a distinct id per set.
-        primaryStepToolbarSet = y_2.c(
+        primaryStepToolbarSet = MapsKt.mapOf(
                 new Pair("COMPLETE_DELIVERY", 2131558484),
                 new Pair("COMPLETE_JOB", 2131558488),
                 new Pair("DELIVER_PRODUCT", 2131558492),
@@ -53,7 +53,7 @@ public final class ExecutionStepUpdateConstants {
                 new Pair("START_JOB", 2131558499),
                 new Pair("SCAN_PACKAGE", 2131558497),
                 new Pair("TROUBLESHOOTING_STATUS", TROUBLESHOOTING_STATUS_ALT_ID));
-        secondaryStepToolbarSet = y_2.c(
+        secondaryStepToolbarSet = MapsKt.mapOf(
                 new Pair("COMPLETE_DELIVERY", 2131558486),
                 new Pair("COMPLETE_JOB", 2131558490),
                 new Pair("DELIVER_PRODUCT", 2131558494),
@@ -62,7 +62,7 @@ public final class ExecutionStepUpdateConstants {
                 new Pair("SCAN_PACKAGE", 2131558497),
                 new Pair("TROUBLESHOOTING_STATUS", TROUBLESHOOTING_STATUS_ALT_ID));
         // Keyed by region code rather than step type; only these four codes have an entry.
-        regionStepSet = y_2.c(
+        regionStepSet = MapsKt.mapOf(
                 new Pair("AS29", 2131558622),
                 new Pair("S65", 2131558623),
                 new Pair("S66", 2131558624),

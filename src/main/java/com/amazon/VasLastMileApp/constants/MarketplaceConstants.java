@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import I.e_2;
 
-import h3.I7;
+import kotlin.collections.CollectionsKt;
 
-import i3.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.List;
 
-import t4.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Fixed configuration for each supported marketplace, with US as the default.
@@ -41,7 +41,7 @@ public final class MarketplaceConstants {
         DEFAULT_MARKETPLACE = MarketplaceConstants.Marketplace.US;
         // A one-element list holding the default, built after DEFAULT_MARKETPLACE is set in this
         // static block; that order matters.
-        DEFAULT_MARKETPLACES = I7.a(DEFAULT_MARKETPLACE);
+        DEFAULT_MARKETPLACES = CollectionsKt.listOf(DEFAULT_MARKETPLACE);
     }
 
     /**

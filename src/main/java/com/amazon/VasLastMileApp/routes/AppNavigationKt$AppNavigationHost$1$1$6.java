@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyItemList;
 
 import lambdas.IndexedActionLambda;
@@ -68,7 +68,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$6 implements Function4 {
       if (executionItemIds != null) {
          // Comma-separated ids, trimmed, empty entries dropped.
          Iterable parts = StringFunctions.split(executionItemIds, new String[]{","}, 0, 6);
-         ArrayList trimmedParts = new ArrayList(CollectionHelpers.sizeOrDefault(parts, 10));
+         ArrayList trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
          Iterator partIterator = parts.iterator();
 
          while(partIterator.hasNext()) {

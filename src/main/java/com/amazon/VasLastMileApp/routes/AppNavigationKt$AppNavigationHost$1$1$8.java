@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.routes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.NumberParsing;
+import kotlin.text.StringsKt;
 
 import animation.AnimatedScope;
 
@@ -77,7 +77,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$8 implements Function4 {
 
       Long parsedTtl;
       if (qrCodeTtlArgument != null) {
-         parsedTtl = NumberParsing.toLongOrNull(qrCodeTtlArgument);
+         parsedTtl = StringsKt.toLongOrNull(qrCodeTtlArgument);
       } else {
          parsedTtl = null;
       }

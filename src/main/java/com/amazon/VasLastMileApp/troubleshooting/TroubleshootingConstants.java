@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.troubleshooting;
 
 import java.util.Set;
 
-import n4.A_2;
+import kotlin.collections.SetsKt;
 
 public final class TroubleshootingConstants {
     public static final TroubleshootingConstants INSTANCE = new TroubleshootingConstants();
@@ -14,7 +14,7 @@ public final class TroubleshootingConstants {
     /**
      * Scan statuses 1 and 4 count as resolved; any other status is treated as not resolved.
      */
-    public static final Set<Integer> TROUBLESHOOTING_RESOLVED_SCAN_STATUS = A_2.b(new Integer[]{1, 4});
+    public static final Set<Integer> TROUBLESHOOTING_RESOLVED_SCAN_STATUS = SetsKt.setOf(new Integer[]{1, 4});
     /**
      * Reason code paired with an unresolved troubleshooting result.
      */

@@ -46,7 +46,7 @@ public final class AppCookieUtils implements CookieJar {
         v transform = new v(9);
         i_2 transformed = new i_2(partSequence, transform, 2);
         v filter = new v(10);
-        return H4.l_2.f(H4.l_2.e(new g_2(transformed, true, filter), new h(8, httpUrl)));
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.mapNotNull(new g_2(transformed, true, filter), new h(8, httpUrl)));
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.amazon.VasLastMileApp.utils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import I4.a_2;
+import kotlin.text.Charsets;
 
 import android.content.Context;
 import android.util.Log;
 import android.webkit.WebView;
 
-import i3.G2_2;
+import kotlin.io.CloseableKt;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -27,7 +27,7 @@ public final class JSInjector {
     public static String readAssetText(Context context, String fileName) throws IOException {
         InputStream inputStreamOpen = context.getAssets().open(fileName);
         Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
-        Charset charset = a_2.a;
+        Charset charset = Charsets.UTF_8;
         InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpen, charset);
         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
         String string;
@@ -45,10 +45,10 @@ public final class JSInjector {
             try {
                 throw e;
             } finally {
-                G2_2.a(bufferedReader, e);
+                CloseableKt.closeFinally(bufferedReader, e);
             }
         }
-        G2_2.a(bufferedReader, null);
+        CloseableKt.closeFinally(bufferedReader, null);
         return string;
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import n4.u_2;
-import n4.y_2;
+import kotlin.collections.MapsKt;
 
 public final class LoginUtils {
     public static final LoginUtils INSTANCE = new LoginUtils();
@@ -50,12 +50,12 @@ public final class LoginUtils {
             ArrayList arrayList = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
                 List keyValue = l_2.I(l_2.P(part).toString(), new String[]{"="}, 2, 2);
-                m4.k_2 pair;
+                kotlin.Pair pair;
                 // Parts with no '=' are skipped; keys and values are trimmed.
                 if (keyValue.size() == 2) {
                     String string = l_2.P((String)keyValue.get(0)).toString();
                     String string2 = l_2.P((String)keyValue.get(1)).toString();
-                    pair = new m4.k_2(string, string2);
+                    pair = new kotlin.Pair(string, string2);
                 } else {
                     pair = null;
                 }
@@ -63,7 +63,7 @@ public final class LoginUtils {
                     arrayList.add(pair);
                 }
             }
-            return y_2.d(arrayList);
+            return MapsKt.toMap(arrayList);
         } catch (Exception e) {
             // Any failure returns an empty map, never null.
             return u_2.J;

@@ -1,8 +1,8 @@
 package com.amazon.VasLastMileApp.ui.common;
 
-import i3.y_2;
+import kotlin.enums.EnumEntriesKt;
 
-import t4.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Outcome kind for a toast; NONE means no result.
@@ -12,9 +12,9 @@ public enum ToastType {
     ERROR,
     NONE;
 
-    private static final a_2 $ENTRIES = y_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

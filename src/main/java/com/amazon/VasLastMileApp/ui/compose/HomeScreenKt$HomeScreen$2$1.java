@@ -7,7 +7,7 @@ import c.g_2;
 import com.amazon.VasLastMileApp.constants.PermissionConstants;
 import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
 
-import h3.C7;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ final class HomeScreenKt$HomeScreen$2$1 extends i_2 implements kotlin.jvm.functi
     public final Object invokeSuspend(Object result) {
         r4.a_2 suspended = r4.a_2.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in result before any work is done.
-        C7.b(result);
+        ResultKt.throwOnFailure(result);
         this.homeViewModel.onScreenLaunched();
         PermissionConstants.INSTANCE.getClass();
         // The launcher is the one passed in from the screen, which is the location launcher, not

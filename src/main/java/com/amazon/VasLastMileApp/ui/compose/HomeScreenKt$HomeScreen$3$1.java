@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import com.amazon.VasLastMileApp.constants.MarketplaceConstants;
 import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
 
-import h3.C7;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -51,7 +51,7 @@ final class HomeScreenKt$HomeScreen$3$1 extends i_2 implements kotlin.jvm.functi
     @Override
     public final Object invokeSuspend(Object result) {
         r4.a_2 suspended = r4.a_2.COROUTINE_SUSPENDED;
-        C7.b(result);
+        ResultKt.throwOnFailure(result);
         WebView webView = (WebView) this.webViewHolder.getValue();
         String str = this.url;
         // Does nothing while url or the WebView is null; the effect reruns when the WebView is

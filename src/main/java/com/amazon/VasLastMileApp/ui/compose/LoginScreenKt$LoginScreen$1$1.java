@@ -5,7 +5,7 @@ import L4.w_2;
 import com.amazon.VasLastMileApp.ui.state.LoginUiState;
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 
-import h3.C7;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ final class LoginScreenKt$LoginScreen$1$1 extends i_2 implements kotlin.jvm.func
     public final Object invokeSuspend(Object result) {
         r4.a_2 coroutineSuspended = r4.a_2.COROUTINE_SUSPENDED;
         // Rethrows if the continuation was resumed with a failure.
-        C7.b(result);
+        ResultKt.throwOnFailure(result);
         O0_2 uiState = this.$uiState;
         // Start the login flow only when nothing is in progress or already done
         if (!((LoginUiState) uiState.getValue()).isLoading

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import A4.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts the item-based content-type selector to the list's index-based API. An index outside the
  * items list throws from List.get.
  */
-public final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$lambda$6$lambda$5$lambda$4$$inlined$items$default$3 extends l_2 implements Function1 {
+public final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$lambda$6$lambda$5$lambda$4$$inlined$items$default$3 extends Lambda implements Function1 {
     public final MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$lambda$6$lambda$5$lambda$4$$inlined$items$default$1 $contentType;
     public final List $items;
 

@@ -1,7 +1,7 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
 import A4.i_2;
-import A4.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import Z.b_2;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function4;
  * The per-item composable for the region list. It renders one MarketplaceRegionCard for the region
  * at the given index.
  */
-public final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$lambda$6$lambda$5$lambda$4$$inlined$items$default$4 extends l_2 implements Function4 {
+public final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$lambda$6$lambda$5$lambda$4$$inlined$items$default$4 extends Lambda implements Function4 {
     public final List $items;
     public final MarketplaceSelectionViewModel $viewModel$inlined;
 

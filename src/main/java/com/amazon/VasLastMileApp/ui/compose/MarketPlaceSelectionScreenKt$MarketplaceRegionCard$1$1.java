@@ -90,7 +90,7 @@ final class MarketPlaceSelectionScreenKt$MarketplaceRegionCard$1$1 implements Fu
                 // A guard for an index that has overflowed past Int.MAX_VALUE. It throws instead
                 // of continuing with a negative index.
                 if (index < 0) {
-                    n4.m_2.g();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MarketplaceConstants.Country country = (MarketplaceConstants.Country) next;
@@ -109,7 +109,7 @@ final class MarketPlaceSelectionScreenKt$MarketplaceRegionCard$1$1 implements Fu
                 MarketPlaceSelectionScreenKt.CountryItem(country, onClick, composer, 0);
                 composerImpl.Q(-208075269);
                 // Spacer between countries, but not after the last one
-                if (index != n4.m_2.d(region.countries)) {
+                if (index != kotlin.collections.CollectionsKt.getLastIndex(region.countries)) {
                     Y.e_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 10), composer);
                 }
                 composerImpl.p(false);

@@ -208,7 +208,7 @@ final class ScanPackageCardKt$ScanPackageCard$2 implements Function3 {
                     Y.e_2.a(c_2.j(8), composer);
                     // Null entries are dropped before joining, so one missing value leaves no
                     // stray separator; e.g. only "2 kg" gives "2 kg", both give "dims, 2 kg".
-                    String details = n4.l_2.t(n4.k_2.p(new String[]{str3, str4}), ", ", null, null, null, 62);
+                    String details = n4.l_2.t(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{str3, str4}), ", ", null, null, null, 62);
                     a1_2.b(details, null, outline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((b1) composerImpl.k(d1_2.a)).l, composer, 384, 0, 65530);
                     composerImpl.p(true);
                 }

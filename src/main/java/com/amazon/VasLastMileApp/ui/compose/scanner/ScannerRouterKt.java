@@ -8,7 +8,7 @@ import com.amazon.VasLastMileApp.ui.compose.scanandassign.ScanAndAssignScreenKt;
 import java.util.Locale;
 import java.util.Set;
 
-import n4.A_2;
+import kotlin.collections.SetsKt;
 import n4.l_2;
 
 import o0.l0_2;
@@ -27,7 +27,7 @@ public abstract class ScannerRouterKt {
     /**
      * Contexts compared in upper case; the listed ones route to the package scan screen.
      */
-    public static final Set<String> scanContexts = A_2.b(new String[]{"PICKUP", "DELIVERY", "EXCHANGE"});
+    public static final Set<String> scanContexts = SetsKt.setOf(new String[]{"PICKUP", "DELIVERY", "EXCHANGE"});
 
     public static final void ScannerRouter(ScannerParams scannerParams, Function1 onNavigateNext, String inputValue, Function0 onCancelHandled, m_2 composer, int changed) {
         int dirty;
