@@ -42,7 +42,7 @@ public final class AppCookieUtils implements CookieJar {
         NoCaptureCallbacks transform = new NoCaptureCallbacks(9);
         i_2 transformed = new i_2(partSequence, transform, 2);
         NoCaptureCallbacks filter = new NoCaptureCallbacks(10);
-        return H4.l_2.f(H4.l_2.e(new g_2(transformed, true, filter), new CookieParser(8, httpUrl)));
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.mapNotNull(new g_2(transformed, true, filter), new CookieParser(8, httpUrl)));
     }
 
     @Override

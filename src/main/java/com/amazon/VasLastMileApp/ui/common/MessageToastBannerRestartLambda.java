@@ -3,7 +3,7 @@ package com.amazon.VasLastMileApp.ui.common;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of MessageToastBannerKt.showMessageToastBanner: recomposes it with the same arguments. */
-public final class MessageToastBannerRestartLambda implements kotlin.jvm.kotlin.jvm.functions.Function2 {
+public final class MessageToastBannerRestartLambda implements kotlin.jvm.functions.Function2 {
     private final String message;
     private final long backgroundColor;
     private final long textColor;

@@ -13,7 +13,7 @@ public final class ScannerRouterRestartLambda implements kotlin.jvm.functions.Fu
     private final kotlin.jvm.functions.Function0 onCancelHandled;
     private final int changed;
 
-    public ScannerRouterRestartLambda(ScannerParams scannerParams, kotlin.jvm.functions.Function1 onNavigateNext, String inputValue, kotlin.jvm.kotlin.jvm.functions.Function0 onCancelHandled, int changed) {
+    public ScannerRouterRestartLambda(ScannerParams scannerParams, kotlin.jvm.functions.Function1 onNavigateNext, String inputValue, kotlin.jvm.functions.Function0 onCancelHandled, int changed) {
         this.scannerParams = scannerParams;
         this.onNavigateNext = onNavigateNext;
         this.inputValue = inputValue;
