@@ -40,6 +40,7 @@ import com.amazon.technician.android.model.NavigationEntry;
 import com.amazon.technician.android.model.NavigationResponse;
 import com.amazon.technician.android.request.NavigationRequest;
 import com.amazon.technician.android.url;
+import com.amazon.technician.android.util.LocaleUtils;
 import com.amazon.technician.android.util.NetworkUtils;
 import com.amazon.technician.android.util.TechnicianAppUtils;
 import com.amazon.technician.android.web.feedback.FeedbackDialog;
@@ -158,7 +159,7 @@ public class TechnicianNavigationDrawerFragment extends Fragment {
                         // with no ref tag appended.
                         navigationDrawer.highlightSettings();
                         navigationDrawer.close();
-                        navigateOnClick("/hz/m/local-services/home/ref=","");
+                        navigateOnClick(url.HOME,"");
                     }
                 }));
 
@@ -244,7 +245,7 @@ public class TechnicianNavigationDrawerFragment extends Fragment {
 
         NavigationRequest request = new NavigationRequest(NetworkUtils.getInstance());
         FetchNavigationTaskAsync navUpdateTask = new FetchNavigationTaskAsync(
-                getActivity(), request, "/hz/m/nav") {
+                getActivity(), request, url.NAVIGATION) {
             @Override
             public void onPreExecute() {
                 // Show loading indicator when cache is empty
@@ -454,7 +455,7 @@ public class TechnicianNavigationDrawerFragment extends Fragment {
             // as a map key. Its click then opens url.getUrl of the same path and query plus a
             // fixed ref tag, so updateNavigationSelection can match a page opened from the drawer
             // back to its entry.
-            pathtoEntryIdMap.put(url.getUrlWithoutRef("/hz/m/local-services/home/ref=",
+            pathtoEntryIdMap.put(url.getUrlWithoutRef(url.HOME,
                     ""), HOME_ENTRY_ID);
             // home
             items.add(new NavigationDrawerListItem(getString(R
@@ -463,15 +464,15 @@ public class TechnicianNavigationDrawerFragment extends Fragment {
                         @Override
                         public void onClick(View v) {
                             navigationDrawer.close();
-                            navigateOnClick(url.getUrl("/hz/m/local-services/home/ref=",
-                                    "ls_ta_lhsmenu_home", ""), "");
+                            navigateOnClick(url.getUrl(url.HOME,
+                                    url.Reftags.HOME_REFTAG, ""), "");
                         }
                     }));
 
             // The two order-list entries share one path and differ only in their query, so the
             // query must be part of each key.
-            pathtoEntryIdMap.put(url.getUrlWithoutRef("/hz/m/local-services/order-list/ref=",
-                    "?odType=confirmed&filter=allJobs"), ORDER_LIST_ID);
+            pathtoEntryIdMap.put(url.getUrlWithoutRef(url.ORDER_LIST,
+                    url.QueryParams.ORDER_LIST_QUERY_PARAM), ORDER_LIST_ID);
             // order_list
             items.add(new NavigationDrawerListItem(getString(R
                     .string.technician_app_order_list), ORDER_LIST_ID,
@@ -479,13 +480,13 @@ public class TechnicianNavigationDrawerFragment extends Fragment {
                         @Override
                         public void onClick(View v) {
                             navigationDrawer.close();
-                            navigateOnClick(url.getUrl("/hz/m/local-services/order-list/ref=",
-                                    "ls_ta_lhsmenu_orders", "?odType=confirmed&filter=allJobs"), "");
+                            navigateOnClick(url.getUrl(url.ORDER_LIST,
+                                    url.Reftags.ORDER_LIST_REFTAG, url.QueryParams.ORDER_LIST_QUERY_PARAM), "");
                         }
                     }));
 
-            pathtoEntryIdMap.put(url.getUrlWithoutRef("/hz/m/local-services/order-list/ref=",
-                    "?odType=pending"), APPOINTMENT_TO_CONFIRM_ID);
+            pathtoEntryIdMap.put(url.getUrlWithoutRef(url.APPOINTMENTS_TO_CONFIRM,
+                    url.QueryParams.APPOINTMENTS_TO_CONFIRM_QUERY_PARAM), APPOINTMENT_TO_CONFIRM_ID);
             // Appointment to confirm
             items.add(new NavigationDrawerListItem(getString(R
                     .string.technician_app_appointments_to_confirm), APPOINTMENT_TO_CONFIRM_ID,
@@ -493,12 +494,12 @@ public class TechnicianNavigationDrawerFragment extends Fragment {
                         @Override
                         public void onClick(View v) {
                             navigationDrawer.close();
-                            navigateOnClick(url.getUrl("/hz/m/local-services/order-list/ref=",
-                                    "ls_ta_lhsmenu_appointments", "?odType=pending"), "");
+                            navigateOnClick(url.getUrl(url.APPOINTMENTS_TO_CONFIRM,
+                                    url.Reftags.APPOINTMENTS_TO_CONFIRM_REFTAG, url.QueryParams.APPOINTMENTS_TO_CONFIRM_QUERY_PARAM), "");
                         }
                     }));
 
-            pathtoEntryIdMap.put(url.getUrlWithoutRef("/hz/m/local-services/request/list/ref=",
+            pathtoEntryIdMap.put(url.getUrlWithoutRef(url.REQUESTS,
                     ""), REQUEST_ID);
             // request
             items.add(new NavigationDrawerListItem(getString(R
@@ -507,11 +508,11 @@ public class TechnicianNavigationDrawerFragment extends Fragment {
                         @Override
                         public void onClick(View v) {
                             navigationDrawer.close();
-                            navigateOnClick(url.getUrl("/hz/m/local-services/request/list/ref=",
-                                    "ls_ta_lhsmenu_requests", ""), "");
+                            navigateOnClick(url.getUrl(url.REQUESTS,
+                                    url.Reftags.REQUESTS_REFTAG, ""), "");
                         }
                     }));
-            pathtoEntryIdMap.put(url.getUrlWithoutRef("/hz/m/local-services/helpscreen/ref=",
+            pathtoEntryIdMap.put(url.getUrlWithoutRef(url.HELP,
                     ""), HELP_ID);
             // help
             items.add(new NavigationDrawerListItem(getString(R
@@ -520,12 +521,12 @@ public class TechnicianNavigationDrawerFragment extends Fragment {
                         @Override
                         public void onClick(View v) {
                             navigationDrawer.close();
-                            navigateOnClick(url.getUrl("/hz/m/local-services/helpscreen/ref=",
-                                    "ls_ta_lhsmenu_help", ""), "");
+                            navigateOnClick(url.getUrl(url.HELP,
+                                    url.Reftags.HELP_REFTAG, ""), "");
                         }
                     }));
 
-            pathtoEntryIdMap.put(url.getUrlWithoutRef("/hz/m/local-services/click2call/ref=",
+            pathtoEntryIdMap.put(url.getUrlWithoutRef(url.CONTACT_US,
                     ""), CONTACT_US_ID);
             // contact us
             items.add(new NavigationDrawerListItem(getString(R
@@ -534,8 +535,8 @@ public class TechnicianNavigationDrawerFragment extends Fragment {
                         @Override
                         public void onClick(View v) {
                             navigationDrawer.close();
-                            navigateOnClick(url.getUrl("/hz/m/local-services/click2call/ref=",
-                                    "ls_ta_lhsmenu_c2c", ""), "");
+                            navigateOnClick(url.getUrl(url.CONTACT_US,
+                                    url.Reftags.CONTACT_US_REFTAG, ""), "");
                         }
                     }));
 
@@ -676,7 +677,7 @@ public class TechnicianNavigationDrawerFragment extends Fragment {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Only this action is handled; any other broadcast is ignored.
-            if ("com.amazon.sellermobile.LOCALE_CHANGED".equals(intent.getAction())) {
+            if (LocaleUtils.LOCALE_CHANGED_INTENT_NAME.equals(intent.getAction())) {
                 // Provide a static navigation immediately after locale changed
                 provideFallbackNavigation();
 
