@@ -162,7 +162,7 @@ public class AuthUtils {
         // The extra is added only for a non-null redirect, so otherwise the login screen receives
         // no such key at all.
         if (redirectUrl != null) {
-            loginIntent.putExtra("LoginRedirectParam", redirectUrl);
+            loginIntent.putExtra(AuthActivity.LOGIN_REDIRECT_PARAM, redirectUrl);
         }
         context.startActivity(loginIntent);
     }

@@ -1,11 +1,13 @@
 /*
  * Fixed build facts: a device-variant flag that is always false, an OS variant that is always the
- * ANDROID string, and a hard-coded version name. All are static, so the lazily created singleton
+ * ANDROID string, and the version name of BuildConfig. All are static, so the lazily created singleton
  * holds no state.
  */
 package com.amazon.technician.android.util;
 
 import android.content.Context;
+
+import com.amazon.technician.android.BuildConfig;
 
 public class BuildConfigUtils {
     private static BuildConfigUtils instance = null;
@@ -42,6 +44,6 @@ public class BuildConfigUtils {
      * get Application Version name
      */
     public static String getVersionName(){
-        return "3.0.3";
+        return BuildConfig.VERSION_NAME;
     }
 }

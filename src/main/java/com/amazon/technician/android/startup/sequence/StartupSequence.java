@@ -68,7 +68,7 @@ public class StartupSequence extends WorkFlowImpl {
                         Platform.Factory.getInstance().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                StartupSequence.this.endTask(TASK_ID_TASK_GET_COOKIES_AND_ACCOUNT, "taskResultSucceed");
+                                StartupSequence.this.endTask(TASK_ID_TASK_GET_COOKIES_AND_ACCOUNT, RESULT_SUCCEED);
                             }
                         });
                     }
@@ -105,7 +105,7 @@ public class StartupSequence extends WorkFlowImpl {
                 }
 
                 // The task ends right away, even while routeUser is still waiting on the handler.
-                end("taskResultSucceed");
+                end(RESULT_SUCCEED);
             }
         };
         // Manage dependencies
@@ -136,7 +136,7 @@ public class StartupSequence extends WorkFlowImpl {
             @Override
             public void start() {
                 Log.i(TAG, "Start " + getId());
-                this.end("taskResultSucceed");
+                this.end(RESULT_SUCCEED);
             }
         };
 
