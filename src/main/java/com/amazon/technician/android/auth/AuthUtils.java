@@ -353,10 +353,10 @@ public class AuthUtils {
         String accountName = getAccount();
         // With no signed-in account, both modes return null without touching the store.
         if (accountName != null) {
-            CustomerAttributeStore cookieStore = CustomerAttributeStore.getInstance(context.getApplicationContext());
+            CustomerAttributeStore attributeStore = CustomerAttributeStore.getInstance(context.getApplicationContext());
 
             if (doPeek) {
-                final Bundle cachedEntryBundle = cookieStore.peekAttribute(accountName, key);
+                final Bundle cachedEntryBundle = attributeStore.peekAttribute(accountName, key);
                 // Both branches turn the returned bundle into a string through the same
                 // getValueOrAttributeDefault helper.
                 ret = CustomerAttributeStore.getValueOrAttributeDefault(cachedEntryBundle);
@@ -364,7 +364,7 @@ public class AuthUtils {
                 MAPFuture<Bundle> future;
                 try {
                     // Gets the attribute async with no callback
-                    future = cookieStore.getAttribute(accountName, key, null);
+                    future = attributeStore.getAttribute(accountName, key, null);
                     // get() has no timeout and waits until retrieval finishes. Because the
                     // callback passed was null, this blocking read is the only place the result is
                     // seen.

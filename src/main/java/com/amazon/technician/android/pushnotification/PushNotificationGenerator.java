@@ -136,7 +136,7 @@ public class PushNotificationGenerator {
     private static Notification createSystemNotification(Context applicationContext, String title,
             String message, PendingIntent contentIntent) {
         int iconID = R.drawable.launcher;
-        int smallIcon = 0;
+        int largeIconResourceId = 0;
         NotificationCompat.BigTextStyle bigTextStyle = null;
         // The expanded big-text style is only built on API 16 and later; on older devices null is
         // passed and the notification shows just the title and message.
@@ -146,7 +146,7 @@ public class PushNotificationGenerator {
         }
         final Notification notification = SystemNotificationManagerUtil.newNotification(
                 applicationContext, title, message, message, contentIntent, null, bigTextStyle, iconID,
-                smallIcon);
+                largeIconResourceId);
         // Auto-cancel removes the notification once the user taps it, so opening one does not
         // leave it behind in the shade.
         notification.flags |= Notification.FLAG_AUTO_CANCEL;

@@ -337,10 +337,10 @@ public class PushNotificationUtils {
                 // is saved.
                 nativeStr = new JSONObject(nativeStr).getString("body");
 
-                String errorID = new JSONObject(nativeStr).getString("customerID");
+                String customerId = new JSONObject(nativeStr).getString("customerID");
                 currentPlatformId = new JSONObject(nativeStr).getString("deviceToken");
 
-                updateCustomerIdInSharedPreference(errorID);
+                updateCustomerIdInSharedPreference(customerId);
                 updatePlatformIdCookie(currentPlatformId);
                 // Saving the registration id last lets the next registration report it as the
                 // previous token.

@@ -65,7 +65,7 @@ public class TechnicianAppUtils {
     public static void startEmailActivity(Context ctx) {
 
         BuildConfigUtils.getInstance();
-        String oStype = BuildConfigUtils.getOSVariantInternal(ctx);
+        String osVariant = BuildConfigUtils.getOSVariantInternal(ctx);
 
         String messageToEmail = "MERCHANT ID ";
         String appVersionLabel = "ANDROID VERSION NUMBER ";
@@ -73,7 +73,7 @@ public class TechnicianAppUtils {
         String emailSubject = ctx.getString(R.string.vas_technician_native_feedback_email_subject);
         String intentTitle = ctx.getString(R.string.vas_technician_native_choose_email_app);
 
-        if (oStype == BuildConfigUtils.ANDROID) {
+        if (osVariant == BuildConfigUtils.ANDROID) {
         }
         // The customer id from push registration is used first; only when Util.isEmpty reports it
         // empty does AuthUtils.getAccount fill the merchant line.
