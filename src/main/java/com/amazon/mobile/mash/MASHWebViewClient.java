@@ -294,8 +294,7 @@ public class MASHWebViewClient extends CordovaWebViewClient {
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-        WebResourceResponse webResourceResponse = super.shouldInterceptRequest(view, url);
-        return webResourceResponse;
+        return super.shouldInterceptRequest(view, url);
     }
 
     /**

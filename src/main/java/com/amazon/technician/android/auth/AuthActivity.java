@@ -147,7 +147,7 @@ public class AuthActivity extends Activity {
           }
         };
 
-        TechnicianAppNoNetworkAlertDialog mAlertDialog = new TechnicianAppNoNetworkAlertDialog((Context) activity, errorMessage,
+        TechnicianAppNoNetworkAlertDialog mAlertDialog = new TechnicianAppNoNetworkAlertDialog(activity, errorMessage,
             null, null, retryOnClickListener, closeAppClickListener);
         mAlertDialog.show();
       }

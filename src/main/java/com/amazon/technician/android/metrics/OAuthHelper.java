@@ -43,7 +43,6 @@ public class OAuthHelper implements com.amazon.device.utils.OAuthHelper, com.ama
         Bundle result = getTokenFuture.get();
         // Bundle.getString returns null when the result has no entry under this key, so callers
         // can receive null as well as a token.
-        String token = result.getString(ACCESS_TOKEN_BUNDLE_KEY);
-        return token;
+        return result.getString(ACCESS_TOKEN_BUNDLE_KEY);
     }
 }

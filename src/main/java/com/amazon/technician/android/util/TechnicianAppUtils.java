@@ -64,7 +64,6 @@ public class TechnicianAppUtils {
 
     public static void startEmailActivity(Context ctx) {
 
-        BuildConfigUtils.getInstance();
         String osVariant = BuildConfigUtils.getOSVariantInternal(ctx);
 
         String messageToEmail = "MERCHANT ID ";
@@ -83,7 +82,6 @@ public class TechnicianAppUtils {
         }
 
         // Add standard message
-        BuildConfigUtils.getInstance();
         final StringBuilder emailMessageBuilder = new StringBuilder();
         // The body is two CRLF-terminated lines. For example, account A1 and version 2.3 give
         // "MERCHANT ID A1\r\nANDROID VERSION NUMBER 2.3\r\n".
