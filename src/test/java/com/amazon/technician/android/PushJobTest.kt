@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 17: push after sign-in (register, notification, tap, other customer), unregistration at sign-out. */
+/** Push after sign-in (register, notification, tap, other customer), unregistration at sign-out. */
 @RunWith(AndroidJUnit4::class)
 @Category(TechnicianProgram::class)
 class PushJobTest {
