@@ -35,15 +35,15 @@ final class ComposableSingletons$VasTechAppActivityKt$1 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ProvidableCompositionLocal compositionLocal;
         Context context;
         Object initializer;
         // Composer comes first and the packed change bits second; the low two bits equal to 2 mean
         // no parameter changed.
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         // Skip recomposition when nothing changed and the composer allows it
-        if ((((Number) obj2).intValue() & 3) == 2) {
+        if ((((Number) changedArg).intValue() & 3) == 2) {
             if (((ComposerImpl) composer).getSkipping()) {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return Unit.INSTANCE;

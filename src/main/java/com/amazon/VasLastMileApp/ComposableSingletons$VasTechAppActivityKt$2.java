@@ -16,11 +16,11 @@ final class ComposableSingletons$VasTechAppActivityKt$2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Same skip check as the navigation content: the low bits equal to 2 mean unchanged
         // inputs, so the group can be skipped.
-        if ((((Number) obj2).intValue() & 3) == 2) {
+        if ((((Number) changedArg).intValue() & 3) == 2) {
             if (((ComposerImpl) composer).getSkipping()) {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -96,8 +96,8 @@ public final class ErrorResponse {
         }
 
         @Override
-        public final void b(Z4.v encoder, Object obj) {
-            ErrorResponse value = (ErrorResponse) obj;
+        public final void b(Z4.v encoder, Object valueArg) {
+            ErrorResponse value = (ErrorResponse) valueArg;
             k_2.f("value", value);
             f_2 desc = descriptor;
             Z4.v composite = encoder.a(desc);

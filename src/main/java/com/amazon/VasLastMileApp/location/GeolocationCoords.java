@@ -127,8 +127,8 @@ public final class GeolocationCoords {
         }
 
         @Override
-        public final void b(Z4.v encoder, Object obj) {
-            GeolocationCoords value = (GeolocationCoords) obj;
+        public final void b(Z4.v encoder, Object valueArg) {
+            GeolocationCoords value = (GeolocationCoords) valueArg;
             k_2.f("value", value);
             f_2 desc = descriptor;
             Z4.v composite = encoder.a(desc);

@@ -84,8 +84,8 @@ public final class GeolocationInfo {
         }
 
         @Override
-        public final void b(Z4.v encoder, Object obj) {
-            GeolocationInfo value = (GeolocationInfo) obj;
+        public final void b(Z4.v encoder, Object valueArg) {
+            GeolocationInfo value = (GeolocationInfo) valueArg;
             k_2.f("value", value);
             f_2 desc = descriptor;
             Z4.v composite = encoder.a(desc);

@@ -94,8 +94,8 @@ public final class LocationResponse {
         }
 
         @Override
-        public final void b(Z4.v encoder, Object obj) {
-            LocationResponse value = (LocationResponse) obj;
+        public final void b(Z4.v encoder, Object valueArg) {
+            LocationResponse value = (LocationResponse) valueArg;
             k_2.f("value", value);
             f_2 desc = descriptor;
             Z4.v composite = encoder.a(desc);

@@ -23,11 +23,11 @@ final class ComposableSingletons$ExecutionStepUpdateScreenKt$1 implements Functi
     public static final ComposableSingletons$ExecutionStepUpdateScreenKt$1 INSTANCE = new ComposableSingletons$ExecutionStepUpdateScreenKt$1();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Only the low two bits of the second argument are tested. When they equal 2 and x()
         // returns true, L() runs and no icon is emitted on this pass.
-        if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerImpl) composer).x()) {
+        if (((((Number) changedArg).intValue() & 3) == 2) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
             ImageVector backIcon = i7.a();

@@ -20,15 +20,15 @@ final class ComposableSingletons$HomeScreenKt$1 implements Function3 {
     public static final ComposableSingletons$HomeScreenKt$1 INSTANCE = new ComposableSingletons$HomeScreenKt$1();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The receiver must be a non-null row scope. Intrinsics.f fails fast here when it is null.
         Intrinsics.f("$this$Button", rowScope);
         // This mask differs from the two-argument lambdas: the bits under 17 are compared with 16
         // before x() is consulted.
-        if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
+        if (((changed & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
             TextKt.b("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

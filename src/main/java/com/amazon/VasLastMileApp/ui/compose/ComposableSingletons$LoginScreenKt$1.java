@@ -20,10 +20,10 @@ final class ComposableSingletons$LoginScreenKt$1 implements Function2 {
     public static final ComposableSingletons$LoginScreenKt$1 INSTANCE = new ComposableSingletons$LoginScreenKt$1();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerImpl = (ComposerImpl) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composerImpl = (ComposerImpl) composerArg;
         // Drawing is bypassed only when the flag bits equal 2 and x() also returns true.
-        if (((((Number) obj2).intValue() & 3) == 2) && composerImpl.x()) {
+        if (((((Number) changedArg).intValue() & 3) == 2) && composerImpl.x()) {
             composerImpl.L();
         } else {
             // The tint is read from the ColorSchemeKt.a local at draw time, so a change of theme

@@ -20,14 +20,14 @@ final class ComposableSingletons$MarketPlaceSelectionScreenKt$1 implements Funct
     public static final ComposableSingletons$MarketPlaceSelectionScreenKt$1 INSTANCE = new ComposableSingletons$MarketPlaceSelectionScreenKt$1();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Fails fast when the TextButton row scope receiver is null, before anything is drawn.
         Intrinsics.f("$this$TextButton", rowScope);
         // When the masked flags equal 16 and x() returns true, L() replaces drawing the label.
-        if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
+        if (((changed & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
             // Every styling argument is left at its zero or null default, so the label takes the

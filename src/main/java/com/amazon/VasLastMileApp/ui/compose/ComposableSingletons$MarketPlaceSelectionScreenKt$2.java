@@ -20,15 +20,15 @@ final class ComposableSingletons$MarketPlaceSelectionScreenKt$2 implements Funct
     public static final ComposableSingletons$MarketPlaceSelectionScreenKt$2 INSTANCE = new ComposableSingletons$MarketPlaceSelectionScreenKt$2();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The row scope receiver is required to be non-null, as for the other button contents.
         Intrinsics.f("$this$TextButton", rowScope);
         // Same bypass rule as the Continue label: masked flags equal to 16 plus x() returning
         // true.
-        if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
+        if (((changed & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
             // Uses the same default arguments as the Continue label, so both buttons render alike.

@@ -17,10 +17,10 @@ final class ComposableSingletons$MarketPlaceSelectionScreenKt$3 implements Funct
     public static final ComposableSingletons$MarketPlaceSelectionScreenKt$3 INSTANCE = new ComposableSingletons$MarketPlaceSelectionScreenKt$3();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Two-argument lambdas test the flags with mask 3 and value 2 instead of 17 and 16.
-        if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerImpl) composer).x()) {
+        if (((((Number) changedArg).intValue() & 3) == 2) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
             // The title uses default styling, so its appearance comes from the surrounding

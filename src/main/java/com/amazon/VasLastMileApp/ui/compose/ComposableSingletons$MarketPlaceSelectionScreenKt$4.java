@@ -16,11 +16,11 @@ final class ComposableSingletons$MarketPlaceSelectionScreenKt$4 implements Funct
     public static final ComposableSingletons$MarketPlaceSelectionScreenKt$4 INSTANCE = new ComposableSingletons$MarketPlaceSelectionScreenKt$4();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // This check is identical to the title lambda's, so the title and body are bypassed under
         // the same condition.
-        if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerImpl) composer).x()) {
+        if (((((Number) changedArg).intValue() & 3) == 2) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
             // Plain default-styled text. Edit the wording here; the layout does not depend on its

@@ -28,15 +28,15 @@ final class ComposableSingletons$PhotoCaptureScreenKt$1 implements Function3 {
     public static final ComposableSingletons$PhotoCaptureScreenKt$1 INSTANCE = new ComposableSingletons$PhotoCaptureScreenKt$1();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // A null row scope receiver fails here, before the drawable is loaded.
         Intrinsics.f("$this$Button", rowScope);
         // Drawing, including loading the drawable, is bypassed only under the masked-flags-and-x()
         // condition.
-        if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
+        if (((changed & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
             // The size passed through SizeKt.g is 24, smaller than the 32 of the flip button, so

@@ -28,14 +28,14 @@ final class ComposableSingletons$PhotoCaptureScreenKt$2 implements Function3 {
     public static final ComposableSingletons$PhotoCaptureScreenKt$2 INSTANCE = new ComposableSingletons$PhotoCaptureScreenKt$2();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The row scope receiver must be non-null.
         Intrinsics.f("$this$Button", rowScope);
         // Same bypass rule as the other button bodies on this screen.
-        if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
+        if (((changed & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
             // The size is 32 here against 24 for the cancel icon. Keep the two consistent if the

@@ -22,14 +22,14 @@ final class ComposableSingletons$PhotoCaptureScreenKt$3 implements Function3 {
     public static final ComposableSingletons$PhotoCaptureScreenKt$3 INSTANCE = new ComposableSingletons$PhotoCaptureScreenKt$3();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Fails fast on a null row scope receiver.
         Intrinsics.f("$this$Button", rowScope);
         // The glyph is not drawn when the masked flags equal 16 and x() returns true.
-        if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
+        if (((changed & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
             // The glyph is a surrogate pair sized with TextUnitKt.b(24). The flags argument

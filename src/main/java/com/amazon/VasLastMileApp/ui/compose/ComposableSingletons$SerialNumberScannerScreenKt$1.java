@@ -20,10 +20,10 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$1 implements Functi
     public static final ComposableSingletons$SerialNumberScannerScreenKt$1 INSTANCE = new ComposableSingletons$SerialNumberScannerScreenKt$1();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Two-argument bypass rule: the low two bits equal 2 and x() returns true.
-        if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerImpl) composer).x()) {
+        if (((((Number) changedArg).intValue() & 3) == 2) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
             // Because the color is a literal, this icon does not follow theme changes, unlike the

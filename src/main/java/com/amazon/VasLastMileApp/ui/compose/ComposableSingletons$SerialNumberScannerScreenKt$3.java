@@ -20,14 +20,14 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$3 implements Functi
     public static final ComposableSingletons$SerialNumberScannerScreenKt$3 INSTANCE = new ComposableSingletons$SerialNumberScannerScreenKt$3();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The row scope receiver is required to be non-null.
         Intrinsics.f("$this$Button", rowScope);
         // The label is bypassed under the masked-flags-and-x() condition.
-        if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
+        if (((changed & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
             // The label uses default styling inherited from the button.

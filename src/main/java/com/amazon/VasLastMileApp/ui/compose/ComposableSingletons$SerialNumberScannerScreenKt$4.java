@@ -24,14 +24,14 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$4 implements Functi
     public static final ComposableSingletons$SerialNumberScannerScreenKt$4 INSTANCE = new ComposableSingletons$SerialNumberScannerScreenKt$4();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Fails fast on a null TextButton scope.
         Intrinsics.f("$this$TextButton", rowScope);
         // Same bypass rule as the other row-scope bodies.
-        if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
+        if (((changed & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
             // The color and TextDecoration.c are set explicitly, which is why the flags and mask

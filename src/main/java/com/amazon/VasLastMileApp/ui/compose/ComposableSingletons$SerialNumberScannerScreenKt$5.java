@@ -27,14 +27,14 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$5 implements Functi
     public static final ComposableSingletons$SerialNumberScannerScreenKt$5 INSTANCE = new ComposableSingletons$SerialNumberScannerScreenKt$5();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The lazy item scope receiver must be non-null.
         Intrinsics.f("$this$item", lazyItemScope);
         // The hint is not drawn when the masked flags equal 16 and x() returns true.
-        if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
+        if (((changed & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
             ProvidableCompositionLocal localTypography = TypographyKt.a;

@@ -28,14 +28,14 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$6 implements Functi
     public static final ComposableSingletons$SerialNumberScannerScreenKt$6 INSTANCE = new ComposableSingletons$SerialNumberScannerScreenKt$6();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Fails fast on a null item scope.
         Intrinsics.f("$this$item", lazyItemScope);
         // Same bypass rule as the image serial hint.
-        if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
+        if (((changed & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
             ProvidableCompositionLocal localTypography = TypographyKt.a;

@@ -16,10 +16,10 @@ final class ComposableSingletons$SerialNumberScannerScreenKt$7 implements Functi
     public static final ComposableSingletons$SerialNumberScannerScreenKt$7 INSTANCE = new ComposableSingletons$SerialNumberScannerScreenKt$7();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Mask 3 compared with 2 marks this as a two-argument lambda.
-        if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerImpl) composer).x()) {
+        if (((((Number) changedArg).intValue() & 3) == 2) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
             // Default styling, so the error appearance comes from the slot it fills.

@@ -49,10 +49,10 @@ final class ComposableSingletons$SplashScreenKt$1 implements Function2 {
     public static final ComposableSingletons$SplashScreenKt$1 INSTANCE = new ComposableSingletons$SplashScreenKt$1();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The whole splash tree is bypassed when the flags bits equal 2 and x() returns true.
-        if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerImpl) composer).x()) {
+        if (((((Number) changedArg).intValue() & 3) == 2) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
             A0.m_2 companion = A0.m_2.a;

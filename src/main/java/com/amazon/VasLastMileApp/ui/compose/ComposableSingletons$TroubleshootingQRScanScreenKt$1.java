@@ -19,10 +19,10 @@ final class ComposableSingletons$TroubleshootingQRScanScreenKt$1 implements Func
     public static final ComposableSingletons$TroubleshootingQRScanScreenKt$1 INSTANCE = new ComposableSingletons$TroubleshootingQRScanScreenKt$1();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerImpl = (ComposerImpl) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composerImpl = (ComposerImpl) composerArg;
         // The icon is bypassed only when the flag bits equal 2 and x() returns true.
-        if (((((Number) obj2).intValue() & 3) == 2) && composerImpl.x()) {
+        if (((((Number) changedArg).intValue() & 3) == 2) && composerImpl.x()) {
             composerImpl.L();
         } else {
             // Uses the same color scheme field q as the login back icon, so the two always match.

@@ -24,14 +24,14 @@ final class ComposableSingletons$TroubleshootingQRScanScreenKt$2 implements Func
     public static final ComposableSingletons$TroubleshootingQRScanScreenKt$2 INSTANCE = new ComposableSingletons$TroubleshootingQRScanScreenKt$2();
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The row scope receiver must be non-null.
         Intrinsics.f("$this$Button", rowScope);
         // The label is not drawn when the masked flags equal 16 and x() returns true.
-        if (((intValue & 17) == 16) && ((ComposerImpl) composer).x()) {
+        if (((changed & 17) == 16) && ((ComposerImpl) composer).x()) {
             ((ComposerImpl) composer).L();
         } else {
             // The resource is resolved through the composer, so the label follows the device

@@ -16,8 +16,8 @@ import z4.c_2;
  */
 final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$1$2$1$1$1$1 extends i_2 implements c_2 {
     @Override
-    public final Object invoke(Object obj) {
-        MarketplaceConstants.Country p0 = (MarketplaceConstants.Country) obj;
+    public final Object invoke(Object countryArg) {
+        MarketplaceConstants.Country p0 = (MarketplaceConstants.Country) countryArg;
         k_2.f("p0", p0);
         ((MarketplaceSelectionViewModel) this.K).onMarketplaceSelected(p0);
         return A_2.a;

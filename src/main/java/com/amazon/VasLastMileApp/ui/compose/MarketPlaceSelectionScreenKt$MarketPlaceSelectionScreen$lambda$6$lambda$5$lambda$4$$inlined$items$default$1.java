@@ -16,7 +16,7 @@ public final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$lambd
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object item) {
         return null;
     }
 }

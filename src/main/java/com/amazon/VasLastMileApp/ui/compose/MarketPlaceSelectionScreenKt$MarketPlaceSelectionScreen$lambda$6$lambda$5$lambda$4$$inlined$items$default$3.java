@@ -21,8 +21,8 @@ public final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$lambd
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int index = ((Number) obj).intValue();
+    public final Object invoke(Object indexArg) {
+        int index = ((Number) indexArg).intValue();
         // The item is looked up by index and passed to the content-type lambda, which returns
         // null.
         return this.$contentType.invoke(this.$items.get(index));

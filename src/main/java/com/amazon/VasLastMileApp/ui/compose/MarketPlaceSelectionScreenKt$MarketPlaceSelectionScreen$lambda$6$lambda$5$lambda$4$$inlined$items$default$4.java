@@ -27,11 +27,11 @@ public final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$lambd
     public final MarketplaceSelectionViewModel $viewModel$inlined;
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
-        b_2 itemScope = (b_2) obj;
-        int index = ((Number) obj2).intValue();
-        m_2 composer = (m_2) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object d(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        b_2 itemScope = (b_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        m_2 composer = (m_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((q_2) composer).f(itemScope) ? 4 : 2) | changed;

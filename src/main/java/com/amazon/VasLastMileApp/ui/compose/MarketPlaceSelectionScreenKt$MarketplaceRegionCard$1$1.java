@@ -44,10 +44,10 @@ final class MarketPlaceSelectionScreenKt$MarketplaceRegionCard$1$1 implements f_
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        w_2 cardScope = (w_2) obj;
-        m_2 composer = (m_2) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+        w_2 cardScope = (w_2) scopeArg;
+        m_2 composer = (m_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         k_2.f("$this$Card", cardScope);
         q_2 skippingComposer;
         // Mask 17 tests the force bit and the single "unchanged" bit. A result of 16 allows

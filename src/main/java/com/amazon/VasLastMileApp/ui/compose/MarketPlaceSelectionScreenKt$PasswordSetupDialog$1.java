@@ -21,12 +21,12 @@ final class MarketPlaceSelectionScreenKt$PasswordSetupDialog$1 implements e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m_2 composer = (m_2) composerArg;
         q_2 composerImpl;
         // Mask 3 value 2 means the slot inputs are unchanged, so the button is skipped when the
         // composer permits it.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (q_2) composer).x()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (q_2) composer).x()) {
             composerImpl.L();
         } else {
             ComposableSingletons$MarketPlaceSelectionScreenKt.INSTANCE.getClass();

@@ -21,11 +21,11 @@ final class MarketPlaceSelectionScreenKt$PasswordSetupDialog$2 implements e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m_2 composer = (m_2) composerArg;
         q_2 composerImpl;
         // This uses the same skip rule as the confirm slot: mask 3 equal to 2 allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (q_2) composer).x()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (q_2) composer).x()) {
             composerImpl.L();
         } else {
             ComposableSingletons$MarketPlaceSelectionScreenKt.INSTANCE.getClass();
