@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function1;
  */
 final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$1$2$1$1$1$1 extends i_2 implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
-        MarketplaceConstants.Country p0 = (MarketplaceConstants.Country) obj;
+    public final Object invoke(Object countryArg) {
+        MarketplaceConstants.Country p0 = (MarketplaceConstants.Country) countryArg;
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((MarketplaceSelectionViewModel) this.K).onMarketplaceSelected(p0);
         return Unit.INSTANCE;
