@@ -46,17 +46,11 @@ public final class d_2 {
     }
 
     public static void f(Object key, m_2 composer, Function2 block) {
-        EffectsKt.LaunchedEffect(key, effect(block), composer.real(), 0);
+        EffectsKt.LaunchedEffect(key, block, composer.real(), 0);
     }
 
     public static void e(Object key1, Object key2, Function2 block, m_2 composer) {
-        EffectsKt.LaunchedEffect(key1, key2, effect(block), composer.real(), 0);
-    }
-
-    /** The shrunk effect bodies cast scope and continuation to L4.w_2 / q4.d_2: hand them those. */
-    private static Function2 effect(Function2 block) {
-        return (Function2<Object, Object, Object>) (scope, continuation) ->
-                block.invoke(L4.w_2.of(scope), q4.d_2.of(continuation));
+        EffectsKt.LaunchedEffect(key1, key2, block, composer.real(), 0);
     }
 
     /** A real State (or MutableState) seen under the made-up names O0_2 / X_2. */

@@ -9,14 +9,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * invokeSuspend to the end at once (their bodies never suspend). Not the real class, because the
  * bodies also implement the raw kotlin.jvm.functions.Function2, which javac will not mix with its Function<Object>.
  */
-public abstract class i_2 implements q4.d_2 {
-    private final q4.d_2 completion;
+public abstract class i_2 implements kotlin.coroutines.Continuation {
+    private final kotlin.coroutines.Continuation completion;
 
-    protected i_2(int arity, q4.d_2 completion) {
+    protected i_2(int arity, kotlin.coroutines.Continuation completion) {
         this.completion = completion;
     }
 
-    public abstract q4.d_2 create(Object value, q4.d_2 completion);
+    public abstract kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion);
 
     public abstract Object invokeSuspend(Object result);
 

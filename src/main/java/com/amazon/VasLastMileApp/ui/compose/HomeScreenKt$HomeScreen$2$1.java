@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import L4.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import c.g_2;
 
@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import q4.d_2;
+import kotlin.coroutines.Continuation;
 
 import s4.e_2;
 import s4.i_2;
@@ -25,20 +25,20 @@ final class HomeScreenKt$HomeScreen$2$1 extends i_2 implements kotlin.jvm.functi
     public final HomeViewModel homeViewModel;
     public final g_2 permissionCallback;
 
-    public HomeScreenKt$HomeScreen$2$1(HomeViewModel homeViewModel2, g_2 launcher, d_2 completion) {
+    public HomeScreenKt$HomeScreen$2$1(HomeViewModel homeViewModel2, g_2 launcher, Continuation completion) {
         super(2, completion);
         this.homeViewModel = homeViewModel2;
         this.permissionCallback = launcher;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new HomeScreenKt$HomeScreen$2$1(this.homeViewModel, this.permissionCallback, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HomeScreenKt$HomeScreen$2$1) create((w_2) scope, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeScreenKt$HomeScreen$2$1) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 
 import I4.s_2;
 
-import L4.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.webkit.WebView;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import o0.X_2;
 
-import q4.d_2;
+import kotlin.coroutines.Continuation;
 
 import s4.e_2;
 import s4.i_2;
@@ -29,7 +29,7 @@ final class HomeScreenKt$HomeScreen$3$1 extends i_2 implements kotlin.jvm.functi
     public final HomeViewModel homeViewModel;
     public final X_2 webViewHolder;
 
-    public HomeScreenKt$HomeScreen$3$1(String str, HomeViewModel homeViewModel2, X_2 webViewState, d_2 completion) {
+    public HomeScreenKt$HomeScreen$3$1(String str, HomeViewModel homeViewModel2, X_2 webViewState, Continuation completion) {
         super(2, completion);
         this.url = str;
         this.homeViewModel = homeViewModel2;
@@ -37,7 +37,7 @@ final class HomeScreenKt$HomeScreen$3$1 extends i_2 implements kotlin.jvm.functi
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         HomeViewModel homeViewModel2 = this.homeViewModel;
         X_2 webViewState = this.webViewHolder;
         return new HomeScreenKt$HomeScreen$3$1(this.url, homeViewModel2, webViewState, completion);
@@ -45,7 +45,7 @@ final class HomeScreenKt$HomeScreen$3$1 extends i_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HomeScreenKt$HomeScreen$3$1) create((w_2) scope, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeScreenKt$HomeScreen$3$1) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-import L4.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.amazon.VasLastMileApp.ui.state.LoginUiState;
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import o0.O0_2;
 import o0.X_2;
 
-import q4.d_2;
+import kotlin.coroutines.Continuation;
 
 import s4.e_2;
 import s4.i_2;
@@ -25,20 +25,20 @@ final class LoginScreenKt$LoginScreen$1$1 extends i_2 implements kotlin.jvm.func
     public final X_2 $uiState;
     public final LoginViewModel $viewModel;
 
-    public LoginScreenKt$LoginScreen$1$1(LoginViewModel loginViewModel, X_2 uiState, d_2 continuation) {
+    public LoginScreenKt$LoginScreen$1$1(LoginViewModel loginViewModel, X_2 uiState, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = loginViewModel;
         this.$uiState = uiState;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoginScreenKt$LoginScreen$1$1(this.$viewModel, this.$uiState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoginScreenKt$LoginScreen$1$1 coroutine = (LoginScreenKt$LoginScreen$1$1) create((w_2) scope, (d_2) continuation);
+        LoginScreenKt$LoginScreen$1$1 coroutine = (LoginScreenKt$LoginScreen$1$1) create((CoroutineScope) scope, (Continuation) continuation);
         Object unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

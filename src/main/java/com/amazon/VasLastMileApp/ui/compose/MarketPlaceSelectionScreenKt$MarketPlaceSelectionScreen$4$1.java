@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 
 import A4.i_2;
 
-import O4.Q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.amazon.VasLastMileApp.ui.state.MarketplaceSelectionUiState;
 import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
@@ -15,10 +15,10 @@ import kotlin.Unit;
 final class MarketPlaceSelectionScreenKt$MarketPlaceSelectionScreen$4$1 extends i_2 implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        Q_2 mutableUiState = ((MarketplaceSelectionViewModel) this.K).mutableUiState;
+        MutableStateFlow mutableUiState = ((MarketplaceSelectionViewModel) this.K).mutableUiState;
         Object value;
         // Retry until the updated state is stored atomically
-        while (!mutableUiState.i(value = mutableUiState.getValue(),
+        while (!mutableUiState.compareAndSet(value = mutableUiState.getValue(),
                 MarketplaceSelectionUiState.copy((MarketplaceSelectionUiState) value, null, false, false, null, 3))) {}
         return Unit.INSTANCE;
     }

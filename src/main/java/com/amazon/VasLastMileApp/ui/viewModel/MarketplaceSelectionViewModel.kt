@@ -36,7 +36,7 @@ class MarketplaceSelectionViewModel(
 
     /** The state flow as the screen's dismiss handler reads it. */
     @JvmField
-    val mutableUiState = O4.Q_2(_uiState)
+    val mutableUiState: MutableStateFlow<MarketplaceSelectionUiState> = _uiState
 
     /**
      * Without replay, a navigation event emitted before the screen collects is lost rather than
