@@ -47,10 +47,9 @@ public final class WebViewConfig {
      */
     @Override
     public final int hashCode() {
-        String str = this.marketplaceCode;
         // The null marketplaceCode adds 0 to the hash, matching the null-aware comparison in
         // equals.
-        return Boolean.hashCode(this.enableAppContextCookies) + e_2.f(this.enableJavaScriptInterface, e_2.f(this.enableLocation, e_2.f(this.enableCamera, ((Boolean.hashCode(this.clearCookies) * 31) + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31);
+        return Boolean.hashCode(this.enableAppContextCookies) + e_2.f(this.enableJavaScriptInterface, e_2.f(this.enableLocation, e_2.f(this.enableCamera, ((Boolean.hashCode(this.clearCookies) * 31) + (this.marketplaceCode == null ? 0 : this.marketplaceCode.hashCode())) * 31, 31), 31), 31);
     }
 
     @Override

@@ -42,22 +42,17 @@ public final class ExecutionStepUpdateScreenConfig {
     public final int hashCode() {
         int hashCode = this.executionItemId.hashCode() * 31;
         int hashCode2 = e_2.e(this.executionStepId, hashCode, 31);
-        String str = this.trackingId;
-        int i = 0;
+        int backPressUrlHash = 0;
         // Nullable fields add 0 rather than failing, so two configs that differ only in which
         // optional URL is null may still hash alike, while equals still tells them apart.
-        int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.dimensionsInfo;
-        int f2 = e_2.f(this.isStartExecutionStep, (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31, 31);
-        String str3 = this.redirectWebappUrlOnSuccess;
-        int hashCode4 = (f2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.redirectWebappUrlOnFailure;
-        int hashCode5 = (hashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.redirectWebappUrlOnBackPress;
-        if (str5 != null) {
-            i = str5.hashCode();
+        int hashCode3 = (hashCode2 + (this.trackingId == null ? 0 : this.trackingId.hashCode())) * 31;
+        int f2 = e_2.f(this.isStartExecutionStep, (hashCode3 + (this.dimensionsInfo == null ? 0 : this.dimensionsInfo.hashCode())) * 31, 31);
+        int hashCode4 = (f2 + (this.redirectWebappUrlOnSuccess == null ? 0 : this.redirectWebappUrlOnSuccess.hashCode())) * 31;
+        int hashCode5 = (hashCode4 + (this.redirectWebappUrlOnFailure == null ? 0 : this.redirectWebappUrlOnFailure.hashCode())) * 31;
+        if (this.redirectWebappUrlOnBackPress != null) {
+            backPressUrlHash = this.redirectWebappUrlOnBackPress.hashCode();
         }
-        return hashCode5 + i;
+        return hashCode5 + backPressUrlHash;
     }
 
     @Override

@@ -46,11 +46,9 @@ public final class ScannedItem {
         // Fields fold in declaration order with factor 31; equals compares the same five fields,
         // so a field added to one must go into the other too.
         int f = e_2.f(this.isConfirmed, this.barcode.hashCode() * 31, 31);
-        Boolean success = this.isSuccess;
         // A null isSuccess counts as 0, so it hashes apart from both true and false.
-        int f2 = e_2.f(this.isLoading, (f + (success == null ? 0 : success.hashCode())) * 31, 31);
-        String text = this.message;
-        return f2 + (text != null ? text.hashCode() : 0);
+        int f2 = e_2.f(this.isLoading, (f + (this.isSuccess == null ? 0 : this.isSuccess.hashCode())) * 31, 31);
+        return f2 + (this.message != null ? this.message.hashCode() : 0);
     }
 
     @Override
