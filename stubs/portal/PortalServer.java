@@ -2,7 +2,7 @@
  * Stand-in for the marketplaces' web portal (https://portal.shop-XX.example, the serverUrl values of
  * constants/MarketplaceConstants.java), run on this machine for the main app: sign-in and sign-out
  * (/ap/...), the home page that drives the app's JavaScript bridge, and the API under
- * /hz/m/local-services/ (inventory/B.md section 2: S3, S4, S5, S6, S7, S8, S9). The older WebView app's
+ * /hz/m/local-services/. The older WebView app's
  * home page is /hz/m/local-services/home/ref=<tag> (LEGACY_HOME), its order list .../order-list/ref=<tag>,
  * for a session of the same sign-in; its push devices are registered at notification-register/-unregister
  * (GET /stub/push shows them).
@@ -53,8 +53,8 @@ public final class PortalServer {
         String executionItemId, serviceTitle, scanExecutionStepId;
         Map<String, String> steps = new LinkedHashMap<>();              // "update"/"serial"/"qr" -> step id
         List<Pkg> packages = new ArrayList<>();
-        Map<String, JsonObject> stepResponses = new LinkedHashMap<>();  // step id -> last S7 body
-        UpdateStep updateStep;                                          // the "update" step's page data (S6)
+        Map<String, JsonObject> stepResponses = new LinkedHashMap<>();  // step id -> last step response
+        UpdateStep updateStep;                                          // the "update" step's page data
     }
     static final class Pkg { JsonObject productItemDetails; boolean scanned; String technician; } // technician: assigned account id
     static final class UpdateStep { String executionStepType; boolean isStart; List<String> reasonCodes; }
@@ -266,9 +266,9 @@ public final class PortalServer {
         return "<button onclick=\"send(" + esc(gson.toJson(message)) + ")\">" + esc(label) + "</button> ";
     }
 
-    // ---- API (inventory/B.md §2) ----
+    // ---- API ----
 
-    /** S3: package details per requested execution item. */
+    /** Package details per requested execution item. */
     private void packageInformation(HttpExchange x, Map<String, List<String>> q) throws IOException {
         List<String> ids = q.getOrDefault("executionItemIds", List.of());
         Map<String, Object> details = new LinkedHashMap<>();
@@ -286,7 +286,7 @@ public final class PortalServer {
                 "totalPackagesToScan", total, "remainingPackagesToScan", remaining, "areAllPackagesScanned", remaining == 0));
     }
 
-    /** S4: the scan page's actions for the requested items: each item's id -> the step that follows its scan. */
+    /** The scan page's actions for the requested items: each item's id -> the step that follows its scan. */
     private void scanPageActionData(HttpExchange x, Map<String, List<String>> q) throws IOException {
         Map<String, Object> actions = new LinkedHashMap<>();
         for (String id : q.getOrDefault("executionItemIds", List.of())) {
@@ -298,7 +298,7 @@ public final class PortalServer {
         json(x, 200, map("hasError", false, "scanPageContext", first(q, "scanPageContext"), "actionMap", actions));
     }
 
-    /** S5: marks the given packages of one execution item as picked up. */
+    /** Marks the given packages of one execution item as picked up. */
     private void markPickedUp(HttpExchange x, Map<String, List<String>> q) throws IOException {
         body(x);
         Item item = item(first(q, "pickupExecutionItemId"));
@@ -317,7 +317,7 @@ public final class PortalServer {
         json(x, 200, map("hasError", false, "scanLineItem", lines));
     }
 
-    /** S7: records a step response; accepts the three body shapes (text artifact, artifact list, QR result). */
+    /** Records a step response; accepts the three body shapes (text artifact, artifact list, QR result). */
     private void updateStepResponse(HttpExchange x) throws IOException {
         JsonObject body;
         try { body = JsonParser.parseString(body(x)).getAsJsonObject(); } catch (RuntimeException e) { body = new JsonObject(); }
@@ -331,7 +331,7 @@ public final class PortalServer {
         send(x, 200, "text/plain", "success");
     }
 
-    /** S9: assigns a package of a service item to the signed-in technician; the reason code says how it went. */
+    /** Assigns a package of a service item to the signed-in technician; the reason code says how it went. */
     private void assignTechnician(HttpExchange x, Map<String, List<String>> q, String accountId) throws IOException {
         body(x);
         String trackingId = first(q, "trackingId");
@@ -344,7 +344,7 @@ public final class PortalServer {
         json(x, 200, map("status", p != null && p.technician.equals(accountId) ? "SUCCESS" : "FAILURE", "reasonCode", reason));
     }
 
-    /** S8: the capture rules of a serial-number step (portal-data.json serialCapture) and where the web app goes next. */
+    /** The capture rules of a serial-number step (portal-data.json serialCapture) and where the web app goes next. */
     private void captureSerialNumberData(HttpExchange x, Map<String, List<String>> q) throws IOException {
         Item item = item(first(q, "executionItemId"));
         Job job = data.jobs.stream().filter(j -> j.executionItems.contains(item)).findFirst().orElse(null);
@@ -359,7 +359,7 @@ public final class PortalServer {
         json(x, 200, reply);
     }
 
-    /** S6: the step-update page of an item's update (or scan) step: type, the job's location, the service title, reason codes. */
+    /** The step-update page of an item's update (or scan) step: type, the job's location, the service title, reason codes. */
     private void stepUpdatePageData(HttpExchange x, Map<String, List<String>> q) throws IOException {
         Item item = item(first(q, "executionItemId"));
         boolean scan = item != null && first(q, "executionStepId").equals(item.scanExecutionStepId); // the scanner's Continue
@@ -372,7 +372,7 @@ public final class PortalServer {
                 "serviceAsinTitleString", item.serviceTitle, "reasonCodesList", item.updateStep.reasonCodes));
     }
 
-    /** Push (older app): records the device's push token for the account; the reply's body is JSON text (C.md §5). */
+    /** Push (older app): records the device's push token for the account; the reply's body is JSON text. */
     private void notificationRegister(HttpExchange x, String accountId) throws IOException {
         JsonObject body = JsonParser.parseString(body(x)).getAsJsonObject();
         String token = str(body, "currentPlatformDeviceToken"), previous = str(body, "previousPlatformDeviceToken");
