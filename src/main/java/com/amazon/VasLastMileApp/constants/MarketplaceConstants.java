@@ -93,14 +93,14 @@ public final class MarketplaceConstants {
 
         @Override
         public String toString() {
-            StringBuilder v0 = new StringBuilder("Country(flagResource=");
-            v0.append(this.flagResource);
-            v0.append(", name=");
-            v0.append(this.name);
-            v0.append(", marketplace=");
-            v0.append(this.marketplace);
-            v0.append(")");
-            return v0.toString();
+            StringBuilder sb = new StringBuilder("Country(flagResource=");
+            sb.append(this.flagResource);
+            sb.append(", name=");
+            sb.append(this.name);
+            sb.append(", marketplace=");
+            sb.append(this.marketplace);
+            sb.append(")");
+            return sb.toString();
         }
     }
 
@@ -269,12 +269,12 @@ public final class MarketplaceConstants {
 
         @Override
         public String toString() {
-            StringBuilder v0 = new StringBuilder("MarketplaceRegion(region=");
-            v0.append(this.region);
-            v0.append(", countries=");
-            v0.append(this.countries);
-            v0.append(")");
-            return v0.toString();
+            StringBuilder sb = new StringBuilder("MarketplaceRegion(region=");
+            sb.append(this.region);
+            sb.append(", countries=");
+            sb.append(this.countries);
+            sb.append(")");
+            return sb.toString();
         }
     }
 

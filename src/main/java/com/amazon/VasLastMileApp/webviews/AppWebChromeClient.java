@@ -36,10 +36,10 @@ public final class AppWebChromeClient extends WebViewGeolocationChromeClient {
                 // The transport is filled before sendToTarget, since the WebView reads the new
                 // window from the message once it is sent; a missing or foreign payload is skipped
                 // and the message is still sent.
-                Object obj = resultMsg != null ? resultMsg.obj : null;
+                Object payload = resultMsg != null ? resultMsg.obj : null;
                 WebView.WebViewTransport transport = null;
-                if (obj instanceof WebView.WebViewTransport) {
-                    transport = (WebView.WebViewTransport) obj;
+                if (payload instanceof WebView.WebViewTransport) {
+                    transport = (WebView.WebViewTransport) payload;
                 }
                 if (transport != null) {
                     transport.setWebView(newWebView);

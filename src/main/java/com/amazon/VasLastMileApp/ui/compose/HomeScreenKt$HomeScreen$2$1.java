@@ -25,9 +25,9 @@ final class HomeScreenKt$HomeScreen$2$1 extends i_2 implements z4.e_2 {
     public final HomeViewModel homeViewModel;
     public final g_2 permissionCallback;
 
-    public HomeScreenKt$HomeScreen$2$1(HomeViewModel homeViewModel2, g_2 launcher, d_2 completion) {
+    public HomeScreenKt$HomeScreen$2$1(HomeViewModel homeViewModel, g_2 launcher, d_2 completion) {
         super(2, completion);
-        this.homeViewModel = homeViewModel2;
+        this.homeViewModel = homeViewModel;
         this.permissionCallback = launcher;
     }
 

@@ -29,18 +29,16 @@ final class HomeScreenKt$HomeScreen$3$1 extends i_2 implements z4.e_2 {
     public final HomeViewModel homeViewModel;
     public final X_2 webViewHolder;
 
-    public HomeScreenKt$HomeScreen$3$1(String str, HomeViewModel homeViewModel2, X_2 webViewState, d_2 completion) {
+    public HomeScreenKt$HomeScreen$3$1(String url, HomeViewModel homeViewModel, X_2 webViewState, d_2 completion) {
         super(2, completion);
-        this.url = str;
-        this.homeViewModel = homeViewModel2;
+        this.url = url;
+        this.homeViewModel = homeViewModel;
         this.webViewHolder = webViewState;
     }
 
     @Override
     public final d_2 create(Object value, d_2 completion) {
-        HomeViewModel homeViewModel2 = this.homeViewModel;
-        X_2 webViewState = this.webViewHolder;
-        return new HomeScreenKt$HomeScreen$3$1(this.url, homeViewModel2, webViewState, completion);
+        return new HomeScreenKt$HomeScreen$3$1(this.url, this.homeViewModel, this.webViewHolder, completion);
     }
 
     @Override
@@ -53,12 +51,12 @@ final class HomeScreenKt$HomeScreen$3$1 extends i_2 implements z4.e_2 {
         r4.a_2 suspended = r4.a_2.COROUTINE_SUSPENDED;
         C7.b(result);
         WebView webView = (WebView) this.webViewHolder.getValue();
-        String str = this.url;
+        String url = this.url;
         // Does nothing while url or the WebView is null; the effect reruns when the WebView is
         // set, so the load is not lost.
-        if (str != null && webView != null) {
+        if (url != null && webView != null) {
             // Relative paths are resolved against the current marketplace's base URL
-            if (s_2.k(str, "/", false)) {
+            if (s_2.k(url, "/", false)) {
                 String marketplaceCode = this.homeViewModel.marketplaceRepository.getMarketplaceCode();
                 MarketplaceConstants.INSTANCE.getClass();
                 MarketplaceConstants.Marketplace fromCode = MarketplaceConstants.fromCode(marketplaceCode);
@@ -69,10 +67,10 @@ final class HomeScreenKt$HomeScreen$3$1 extends i_2 implements z4.e_2 {
                 if (fromCode == null || (config = fromCode.getConfig()) == null || (baseUrl = config.baseUrl) == null) {
                     baseUrl = MarketplaceConstants.DEFAULT_MARKETPLACE.getConfig().baseUrl;
                 }
-                str = I.e_2.k(baseUrl, str);
+                url = I.e_2.k(baseUrl, url);
             }
             // Absolute URLs, meaning any not starting with "/", are loaded unchanged.
-            webView.loadUrl(str);
+            webView.loadUrl(url);
         }
         return A_2.a;
     }

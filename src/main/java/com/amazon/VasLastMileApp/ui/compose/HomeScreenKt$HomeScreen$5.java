@@ -71,26 +71,26 @@ final class HomeScreenKt$HomeScreen$5 implements f_2 {
     public final X_2 webViewState;
 
     public HomeScreenKt$HomeScreen$5(
-            HomeViewModel homeViewModel2,
-            LocationHandler locationHandler2,
-            CameraHandler cameraHandler2,
-            g_2 permissionLauncher2,
-            g_2 locationLauncher2,
-            c_2 onCaptureCallback2,
-            WebViewCallbacks webViewCallbacks2,
-            WebViewConfig webViewConfig2,
+            HomeViewModel homeViewModel,
+            LocationHandler locationHandler,
+            CameraHandler cameraHandler,
+            g_2 permissionLauncher,
+            g_2 locationLauncher,
+            c_2 onCaptureCallback,
+            WebViewCallbacks webViewCallbacks,
+            WebViewConfig webViewConfig,
             X_2 uiState,
-            X_2 webViewState2) {
-        this.homeViewModel = homeViewModel2;
-        this.locationHandler = locationHandler2;
-        this.cameraHandler = cameraHandler2;
-        this.permissionLauncher = permissionLauncher2;
-        this.locationLauncher = locationLauncher2;
-        this.onCaptureCallback = onCaptureCallback2;
-        this.webViewCallbacks = webViewCallbacks2;
-        this.webViewConfig = webViewConfig2;
+            X_2 webViewState) {
+        this.homeViewModel = homeViewModel;
+        this.locationHandler = locationHandler;
+        this.cameraHandler = cameraHandler;
+        this.permissionLauncher = permissionLauncher;
+        this.locationLauncher = locationLauncher;
+        this.onCaptureCallback = onCaptureCallback;
+        this.webViewCallbacks = webViewCallbacks;
+        this.webViewConfig = webViewConfig;
         this.homePageUIState = uiState;
-        this.webViewState = webViewState2;
+        this.webViewState = webViewState;
     }
 
     @Override
