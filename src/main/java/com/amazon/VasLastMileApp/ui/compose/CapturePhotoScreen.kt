@@ -1,6 +1,6 @@
 // The photo capture screen the home screen shows over the web page when the page asks for a photo
 // (HomeScreenKt$HomeScreen$5 calls PhotoCaptureScreenKt.PhotoCaptureScreen). Its buttons show the
-// decompiled singletons (ComposableSingletons$PhotoCaptureScreenKt: Cancel and Flip Camera icons,
+// Java singletons (ComposableSingletons$PhotoCaptureScreenKt: Cancel and Flip Camera icons,
 // a camera glyph).
 @file:JvmName("PhotoCaptureScreenKt")
 
@@ -87,5 +87,5 @@ private fun takePhoto(handler: CameraHandler, context: Context, webView: WebView
         { error -> reply(null, error.message ?: "Photo capture failed") })
 }
 
-/** A decompiled button body (a composable RowScope lambda) as Button's content. */
+/** A Java button body (a composable RowScope lambda) as Button's content. */
 private fun buttonContent(body: w0.a_2): @Composable RowScope.() -> Unit = { body.invoke(this, currentComposer, 0) }

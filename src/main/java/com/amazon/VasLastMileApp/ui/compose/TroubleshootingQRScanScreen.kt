@@ -1,7 +1,7 @@
 // The troubleshooting status QR scan screen (route 8: AppNavigationKt$AppNavigationHost$1$1$8 calls
 // TroubleshootingQRScanScreenKt.TroubleshootingQRScanScreen). The technician scans the QR code a
 // diagnostic tool shows; the view model checks it and sends it as the step's response. Back and the
-// button show the decompiled singletons (ComposableSingletons$TroubleshootingQRScanScreenKt).
+// button show the Java singletons (ComposableSingletons$TroubleshootingQRScanScreenKt).
 package com.amazon.VasLastMileApp.ui.compose
 
 import androidx.activity.compose.BackHandler

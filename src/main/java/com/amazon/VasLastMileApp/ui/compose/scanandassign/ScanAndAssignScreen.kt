@@ -1,7 +1,7 @@
 // The scan-and-assign screen that ScannerRouter opens for a scanner context other than PICKUP,
 // DELIVERY or EXCHANGE: the camera reads package barcodes, each is listed once, Confirm assigns the
 // package to the technician at the portal and shows the answer. Its texts and icon are the
-// decompiled singletons (ComposableSingletons$ScanAndAssignScreenKt), its colours ScanAndAssignColors.
+// Java singletons (ComposableSingletons$ScanAndAssignScreenKt), its colours ScanAndAssignColors.
 package com.amazon.VasLastMileApp.ui.compose.scanandassign
 
 import android.Manifest
@@ -119,8 +119,8 @@ private fun ScannedItemRow(item: ScannedItem, onConfirm: () -> Unit) {
     }
 }
 
-/** A decompiled composable lambda without receiver as a Kotlin one. */
+/** A Java composable lambda without receiver as a Kotlin one. */
 private fun content(body: w0.a_2): @Composable () -> Unit = { body.invoke(currentComposer, 0) }
 
-/** A decompiled composable lambda with a receiver scope (Button's RowScope, a list item's) as a Kotlin one. */
+/** A Java composable lambda with a receiver scope (Button's RowScope, a list item's) as a Kotlin one. */
 private fun <S> scoped(body: w0.a_2): @Composable S.() -> Unit = { body.invoke(this, currentComposer, 0) }
