@@ -92,7 +92,7 @@ final class AppNavigationKt$AppNavigationHost$1$1$6 implements QuaternaryFunctio
       // Looks up or creates the state flow for the cancelled item id (getStateFlow: seeds the key
       // with null when it is absent, so the flow starts from any value already saved and later
       // writes by that key reach this flow).
-      StateFlow cancelledState = savedStateHandle.getStateFlow("cancelledExecutionItemId", null);
+      StateFlow cancelledState = savedStateHandle.getStateFlow(BackStackActionLambda.CANCELLED_ITEM_KEY, null);
       // Collected as state, so this route recomposes when another screen sets the cancelled id.
       String cancelledExecutionItemId = (String)StateCollectors.collectAsState(cancelledState, composer).getValue();
       UiComposerImpl composerImpl = (UiComposerImpl)composer;

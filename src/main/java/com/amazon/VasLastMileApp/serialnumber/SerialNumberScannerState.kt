@@ -13,7 +13,7 @@ data class SerialNumberScannerState(
     val isManualInputSectionVisible: Boolean = false, // Controls visibility of manual input fields
     val regexPattern: String? = null,
     val minSerialNumberRequired: Int = 1,
-    val maxSerialNumberAllowed: Int = 2,
+    val maxSerialNumberAllowed: Int = SerialNumberConstants.MAX_SERIAL_NUMBERS,
     val isLoading: Boolean = false, // To indicate data loading
     val errorMessage: String? = null, // To display API errors
     val isSubmitting: Boolean = false // To track if data is being submitted

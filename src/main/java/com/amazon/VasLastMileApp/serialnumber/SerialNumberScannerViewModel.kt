@@ -34,7 +34,7 @@ class SerialNumberScannerViewModel(
     private var executionStepId: String = ""
     private var executionItemId: String = ""
     private var lastSavedResponse: GetCaptureSerialNumberDataResponse? = null
-    private var regexPattern: Regex = Regex("^[a-zA-Z0-9]+$")
+    private var regexPattern: Regex = Regex(SerialNumberConstants.DEFAULT_REGEX_FOR_SERIAL_NUMBER)
 
     /**
      * Each call starts a fresh load that overwrites regexPattern, limits and lastSavedResponse.
@@ -79,11 +79,11 @@ class SerialNumberScannerViewModel(
                     }
                 }
 
-                // Ensure maxSerialNumberAllowed is set, default to 2 if not provided
+                // Ensure maxSerialNumberAllowed is set, default to MAX_SERIAL_NUMBERS if not provided
                 val maxSerialNumberAllowed = if (response.maxSerialNumberAllowed > 0) {
                     response.maxSerialNumberAllowed
                 } else {
-                    2
+                    SerialNumberConstants.MAX_SERIAL_NUMBERS
                 }
 
                 _uiState.update {
@@ -199,7 +199,7 @@ class SerialNumberScannerViewModel(
                     response = "Success",
                     textExecutionArtifactList = capturedSerialNumbers.map { serialNumber ->
                         TextExecutionArtifact(
-                            artifactName = "CapturedSerialNumber",
+                            artifactName = SerialNumberConstants.CAPTURE_SERIAL_NUMBER_ARTIFACT_NAME,
                             isEncrypted = false,
                             textValue = serialNumber
                         )

@@ -12,11 +12,11 @@ class TroubleshootingRepository(
                                             data: TroubleshootingQRScanData): TroubleshootingApiResponse = withContext(Dispatchers.IO) {
         return@withContext try {
             // Convert status to API result
-            val status = if (TroubleshootingConstants.TROUBLESHOOTING_RESOLVED_SCAN_STATUS.contains(data.status)) "Success" else "AS29"
+            val status = if (TroubleshootingConstants.TROUBLESHOOTING_RESOLVED_SCAN_STATUS.contains(data.status)) TroubleshootingConstants.SUCCESS_RESPONSE else TroubleshootingConstants.TROUBLESHOOTING_NOT_RESOLVED_REASON_CODE
 
             // Create artifact with the QR data
             val artifact = TroubleshootingScanArtifact(
-                artifactName = "TroubleshootingScanResult",
+                artifactName = TroubleshootingConstants.TROUBLESHOOTING_ARTIFACT_NAME,
                 textValue = Gson().toJson(data),
                 isEncrypted = false,
             )
