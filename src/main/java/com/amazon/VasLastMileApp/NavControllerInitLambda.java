@@ -13,18 +13,18 @@ import navigation.NavHostController;
  */
 public final class NavControllerInitLambda implements functions.Function0 {
     private final int id;
-    private final Object captured;
+    private final Object context;
 
-    public NavControllerInitLambda(int id, Object captured) {
+    public NavControllerInitLambda(int id, Object context) {
         this.id = id;
-        this.captured = captured;
+        this.context = context;
     }
 
     @Override
     public Object invoke() {
         switch (id) {
             case 24:
-                return createNavController((Context) captured);
+                return createNavController((Context) context);
             default:
                 throw new IllegalStateException("NavControllerInitLambda: unknown id " + id);
         }

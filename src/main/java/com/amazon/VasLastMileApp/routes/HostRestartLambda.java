@@ -12,12 +12,12 @@ import runtime.UiComposer;
 public final class HostRestartLambda implements kotlin.jvm.functions.Function2 {
     private final int changed;
     private final int id;
-    private final Object argument;
+    private final Object navController;
 
-    public HostRestartLambda(int changed, int id, Object argument) {
+    public HostRestartLambda(int changed, int id, Object navController) {
         this.changed = changed;
         this.id = id;
-        this.argument = argument;
+        this.navController = navController;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class HostRestartLambda implements kotlin.jvm.functions.Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (id) {
             case 0:
-                AppNavigationKt.AppNavigationHost((NavigationController) argument, (UiComposer) composer, flags);
+                AppNavigationKt.AppNavigationHost((NavigationController) navController, (UiComposer) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("HostRestartLambda: unknown id " + id);

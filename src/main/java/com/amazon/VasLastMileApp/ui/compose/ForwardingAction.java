@@ -2,11 +2,11 @@ package com.amazon.VasLastMileApp.ui.compose;
 
 /** Callbacks that call a captured action (R8 merge id 0 = CountryItem's { onClick() }). */
 public final class ForwardingAction implements z4.a_2 {
-    private final Object captured;
+    private final Object action;
     private final int id;
 
-    public ForwardingAction(Object captured, int id) {
-        this.captured = captured;
+    public ForwardingAction(Object action, int id) {
+        this.action = action;
         this.id = id;
     }
 
@@ -15,7 +15,7 @@ public final class ForwardingAction implements z4.a_2 {
         if (id != 0) {
             throw new IllegalStateException("ForwardingAction: unknown id " + id);
         }
-        ((kotlin.jvm.functions.Function0) captured).invoke();
+        ((kotlin.jvm.functions.Function0) action).invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
 
 /** Restart blocks of composables with three arguments (R8 merge id): 0 = HomeScreen(url, onNavigate, viewModel). */
 public final class HomeScreenRestartLambda implements z4.e_2 {
-    private final Object first;
-    private final Object second;
-    private final Object third;
+    private final Object url;
+    private final Object onNavigate;
+    private final Object viewModel;
     private final int changed;
     private final int id;
 
-    public HomeScreenRestartLambda(Object first, Object second, Object third, int changed, int id) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
+    public HomeScreenRestartLambda(Object url, Object onNavigate, Object viewModel, int changed, int id) {
+        this.url = url;
+        this.onNavigate = onNavigate;
+        this.viewModel = viewModel;
         this.changed = changed;
         this.id = id;
     }
@@ -24,7 +24,7 @@ public final class HomeScreenRestartLambda implements z4.e_2 {
         if (id != 0) {
             throw new IllegalStateException("HomeScreenRestartLambda: unknown id " + id);
         }
-        HomeScreenKt.HomeScreen((String) first, (z4.c_2) second, (HomeViewModel) third, (o0.m_2) composer,
+        HomeScreenKt.HomeScreen((String) url, (z4.c_2) onNavigate, (HomeViewModel) viewModel, (o0.m_2) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -11,11 +11,11 @@ import com.amazon.VasLastMileApp.webviews.WorkflowMessage;
  */
 public final class WorkflowMessageNavigator implements z4.c_2 {
     private final int id;
-    private final Object captured;
+    private final Object onNavigate;
 
-    public WorkflowMessageNavigator(int id, Object captured) {
+    public WorkflowMessageNavigator(int id, Object onNavigate) {
         this.id = id;
-        this.captured = captured;
+        this.onNavigate = onNavigate;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class WorkflowMessageNavigator implements z4.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
             Log.i("WorkflowMessage", "Opening " + route);
-            ((z4.c_2) captured).invoke(route);
+            ((z4.c_2) onNavigate).invoke(route);
         } catch (java.io.UnsupportedEncodingException | IllegalArgumentException e) {
             // A route whose screen is not in the graph: the page stays as it is.
             Log.e("WorkflowMessage", "Cannot open " + route, e);
