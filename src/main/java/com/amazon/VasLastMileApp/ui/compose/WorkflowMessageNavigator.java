@@ -11,11 +11,11 @@ import com.amazon.VasLastMileApp.webviews.WorkflowMessage;
  */
 public final class WorkflowMessageNavigator implements kotlin.jvm.functions.Function1 {
     private final int id;
-    private final Object captured;
+    private final Object onNavigate;
 
-    public WorkflowMessageNavigator(int id, Object captured) {
+    public WorkflowMessageNavigator(int id, Object onNavigate) {
         this.id = id;
-        this.captured = captured;
+        this.onNavigate = onNavigate;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class WorkflowMessageNavigator implements kotlin.jvm.functions.Func
                 return kotlin.Unit.INSTANCE;
             }
             Log.i("WorkflowMessage", "Opening " + route);
-            ((kotlin.jvm.functions.Function1) captured).invoke(route);
+            ((kotlin.jvm.functions.Function1) onNavigate).invoke(route);
         } catch (java.io.UnsupportedEncodingException | IllegalArgumentException e) {
             // A route whose screen is not in the graph: the page stays as it is.
             Log.e("WorkflowMessage", "Cannot open " + route, e);
