@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import activitycompose.ComposeContentDefaults;
 
-import helpers.ViewTreeHelper;
-import helpers.WindowHelper;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.core.view.WindowCompat;
 
 import composelambda.ComposableContent;
 
@@ -22,7 +22,7 @@ public final class VasTechAppActivity extends Hilt_VasTechAppActivity {
         super.onCreate(savedInstanceState);
 
         // True keeps the content inside system bar insets instead of drawing behind them.
-        WindowHelper.setDecorFitsSystemWindows(getWindow(), true);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
 
         ComposableSingletons$VasTechAppActivityKt.INSTANCE.getClass();
         ComposableContent content = ComposableSingletons$VasTechAppActivityKt.activityContent;
@@ -54,7 +54,7 @@ public final class VasTechAppActivity extends Hilt_VasTechAppActivity {
             if (androidx.lifecycle.ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(2131230923, this);
             }
-            if (ViewTreeHelper.findSavedStateRegistryOwner(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(2131230922, this);
             }
             setContentView(composeView, ComposeContentDefaults.DEFAULT_LAYOUT_PARAMS);

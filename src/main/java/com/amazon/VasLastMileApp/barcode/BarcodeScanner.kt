@@ -132,7 +132,7 @@ class BarcodeScanner(
                 // instead of being thrown on the listener's thread.
                 onError(exc)
             }
-        }, a4.c_2.b(context))
+        }, androidx.core.content.ContextCompat.getMainExecutor(context))
     }
 
     private fun processImage(imageProxy: T_2) {

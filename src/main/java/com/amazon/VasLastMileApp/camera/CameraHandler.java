@@ -7,7 +7,7 @@ import cameralifecycle.SharedCameraProvider;
 
 import cameraview.PreviewView;
 
-import compat.ExecutorCompat;
+import androidx.core.content.ContextCompat;
 
 import cameracontrol.ControlWrapper;
 
@@ -63,7 +63,7 @@ public final class CameraHandler {
         SharedCameraProvider provider = SharedCameraProvider.INSTANCE;
         Context context = this.context;
         ListenableFuture providerFuture;
-        (providerFuture = CameraProviderHelper.getInstance(context)).addListener(new BindCameraRunnable(providerFuture, this, useFrontCamera, lifecycleOwner, previewView, 1), ExecutorCompat.mainExecutor(context));
+        (providerFuture = CameraProviderHelper.getInstance(context)).addListener(new BindCameraRunnable(providerFuture, this, useFrontCamera, lifecycleOwner, previewView, 1), ContextCompat.getMainExecutor(context));
     }
 
     /**

@@ -298,7 +298,7 @@ public final class WebViewInterface {
         }
         // With the camera permission granted (0) the camera is opened; otherwise the permission
         // callback is posted.
-        if (a4.c_2.a(this.cameraHandler.context, "android.permission.CAMERA") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this.cameraHandler.context, "android.permission.CAMERA") == 0) {
             this.webView.post(new o_2(2, this, frontCamera));
         } else {
             this.webView.post(new x2.c_2(this, 0));
