@@ -16,7 +16,7 @@ import hiltlifecycle.ActivityEntryPoint;
 import hiltlifecycle.InjectingViewModelFactory;
 import hiltlifecycle.RetainedComponentFactory;
 
-import helpers.EntryPointHelper;
+import dagger.hilt.EntryPoints;
 
 import hiltcollections.KeySet;
 
@@ -79,8 +79,8 @@ public abstract class Hilt_VasTechAppActivity extends ComponentActivityBase impl
         ViewModelProvider.Factory delegate = (ViewModelProvider.Factory) defaultViewModelFactory.getValue();
         // View models with injected keys go through the component; any others fall back to the
         // default factory.
-        DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl impl = (DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl) (ActivityEntryPoint) EntryPointHelper.get(ActivityEntryPoint.class,
-                this);
+        DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl impl = (DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl) (ActivityEntryPoint) EntryPoints.get(this,
+                ActivityEntryPoint.class);
         KeySet keys = impl.getViewModelKeys();
         DaggerMainApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl = impl.activityRetainedCImpl;
         DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = impl.singletonCImpl;

@@ -6,17 +6,17 @@ import com.amazon.VasLastMileApp.repository.SerialNumberRepository;
 
 import dagger.internal.Factory;
 
-import l4.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SerialNumberScannerViewModel on every get(); providers are resolved at that call,
  * not at construction.
  */
 public final class SerialNumberScannerViewModel_Factory implements Factory {
-    private final a_2 contextProvider;
-    private final a_2 serialNumberRepositoryProvider;
+    private final Provider contextProvider;
+    private final Provider serialNumberRepositoryProvider;
 
-    public SerialNumberScannerViewModel_Factory(a_2 contextProvider, a_2 serialNumberRepositoryProvider) {
+    public SerialNumberScannerViewModel_Factory(Provider contextProvider, Provider serialNumberRepositoryProvider) {
         this.contextProvider = contextProvider;
         this.serialNumberRepositoryProvider = serialNumberRepositoryProvider;
     }
@@ -24,7 +24,7 @@ public final class SerialNumberScannerViewModel_Factory implements Factory {
     /**
      * Static creator used by generated component code; returns a fresh factory each time.
      */
-    public static SerialNumberScannerViewModel_Factory create(a_2 contextProvider, a_2 serialNumberRepositoryProvider) {
+    public static SerialNumberScannerViewModel_Factory create(Provider contextProvider, Provider serialNumberRepositoryProvider) {
         return new SerialNumberScannerViewModel_Factory(contextProvider, serialNumberRepositoryProvider);
     }
 

@@ -2,20 +2,20 @@ package com.amazon.VasLastMileApp.troubleshooting;
 
 import dagger.internal.Factory;
 
-import l4.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new TroubleshootingQRScannerViewModel per get(), pulling the repository from its
  * provider each time.
  */
 public final class TroubleshootingQRScannerViewModel_Factory implements Factory {
-    private final a_2 troubleshootingRepositoryProvider;
+    private final Provider troubleshootingRepositoryProvider;
 
-    public TroubleshootingQRScannerViewModel_Factory(a_2 troubleshootingRepositoryProvider) {
+    public TroubleshootingQRScannerViewModel_Factory(Provider troubleshootingRepositoryProvider) {
         this.troubleshootingRepositoryProvider = troubleshootingRepositoryProvider;
     }
 
-    public static TroubleshootingQRScannerViewModel_Factory create(a_2 troubleshootingRepositoryProvider) {
+    public static TroubleshootingQRScannerViewModel_Factory create(Provider troubleshootingRepositoryProvider) {
         return new TroubleshootingQRScannerViewModel_Factory(troubleshootingRepositoryProvider);
     }
 

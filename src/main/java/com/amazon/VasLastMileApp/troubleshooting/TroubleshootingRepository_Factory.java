@@ -2,19 +2,19 @@ package com.amazon.VasLastMileApp.troubleshooting;
 
 import dagger.internal.Factory;
 
-import l4.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a new TroubleshootingRepository per get(), wrapping the API service from the provider.
  */
 public final class TroubleshootingRepository_Factory implements Factory {
-    private final a_2 troubleshootingApiServiceProvider;
+    private final Provider troubleshootingApiServiceProvider;
 
-    public TroubleshootingRepository_Factory(a_2 troubleshootingApiServiceProvider) {
+    public TroubleshootingRepository_Factory(Provider troubleshootingApiServiceProvider) {
         this.troubleshootingApiServiceProvider = troubleshootingApiServiceProvider;
     }
 
-    public static TroubleshootingRepository_Factory create(a_2 troubleshootingApiServiceProvider) {
+    public static TroubleshootingRepository_Factory create(Provider troubleshootingApiServiceProvider) {
         return new TroubleshootingRepository_Factory(troubleshootingApiServiceProvider);
     }
 
