@@ -1,12 +1,12 @@
 package com.amazon.VasLastMileApp.serialnumber
 
-import K3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for fetching capture rules; each annotation fixes the serialized field name.
  */
 data class GetCaptureSerialNumberDataInput(
-    @b_2("jobId") val jobId: String,
-    @b_2("executionStepId") val executionStepId: String,
-    @b_2("executionItemId") val executionItemId: String
+    @SerializedName("jobId") val jobId: String,
+    @SerializedName("executionStepId") val executionStepId: String,
+    @SerializedName("executionItemId") val executionItemId: String
 )

@@ -1,17 +1,17 @@
 package com.amazon.VasLastMileApp.serialnumber
 
-import K3.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * When hasError is true, errorMessage carries the reason; the limits default to zero when the
  * server omits them.
  */
 data class GetCaptureSerialNumberDataResponse(
-    @b_2("hasError") val hasError: Boolean,
-    @b_2("errorMessage") val errorMessage: String? = null,
-    @b_2("minSerialNumberRequired") val minSerialNumberRequired: Int = 0,
-    @b_2("maxSerialNumberAllowed") val maxSerialNumberAllowed: Int = 0,
-    @b_2("regexPattern") val regexPattern: String? = null,
-    @b_2("nextStepUrlOnSuccess") val nextStepUrlOnSuccess: String? = null,
-    @b_2("backButtonUrl") val backButtonUrl: String? = null
+    @SerializedName("hasError") val hasError: Boolean,
+    @SerializedName("errorMessage") val errorMessage: String? = null,
+    @SerializedName("minSerialNumberRequired") val minSerialNumberRequired: Int = 0,
+    @SerializedName("maxSerialNumberAllowed") val maxSerialNumberAllowed: Int = 0,
+    @SerializedName("regexPattern") val regexPattern: String? = null,
+    @SerializedName("nextStepUrlOnSuccess") val nextStepUrlOnSuccess: String? = null,
+    @SerializedName("backButtonUrl") val backButtonUrl: String? = null
 )
