@@ -47,23 +47,23 @@ public final class LoginUtils {
             // Splits on ';', trims each part, then splits on the first '=' only, so a value keeps
             // any '=' inside it.
             Iterable parts = l_2.I(cookie, new String[]{";"}, 0, 6);
-            ArrayList arrayList = new ArrayList<>();
+            ArrayList pairs = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
                 List keyValue = l_2.I(l_2.P(part).toString(), new String[]{"="}, 2, 2);
                 m4.k_2 pair;
                 // Parts with no '=' are skipped; keys and values are trimmed.
                 if (keyValue.size() == 2) {
-                    String string = l_2.P((String)keyValue.get(0)).toString();
-                    String string2 = l_2.P((String)keyValue.get(1)).toString();
-                    pair = new m4.k_2(string, string2);
+                    String key = l_2.P((String)keyValue.get(0)).toString();
+                    String value = l_2.P((String)keyValue.get(1)).toString();
+                    pair = new m4.k_2(key, value);
                 } else {
                     pair = null;
                 }
                 if (pair != null) {
-                    arrayList.add(pair);
+                    pairs.add(pair);
                 }
             }
-            return y_2.d(arrayList);
+            return y_2.d(pairs);
         } catch (Exception e) {
             // Any failure returns an empty map, never null.
             return u_2.J;

@@ -28,9 +28,9 @@ public final class AppWebChromeClient extends WebViewGeolocationChromeClient {
     public final boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
         boolean result = false;
         if (view != null) {
-            Context context1 = view.getContext();
-            if (context1 != null) {
-                WebView newWebView = new WebView(context1);
+            Context context = view.getContext();
+            if (context != null) {
+                WebView newWebView = new WebView(context);
                 newWebView.setWebViewClient(new NewWindowWebViewClient());
 
                 // The transport is filled before sendToTarget, since the WebView reads the new

@@ -32,13 +32,13 @@ public final class WebViewConfig {
         boolean enableAppContextCookies,
         int changed
     ) {
-        boolean bool = (changed & 0x20) != 0 ? false : enableAppContextCookies;
+        boolean appContextCookies = (changed & 0x20) != 0 ? false : enableAppContextCookies;
         this.clearCookies = clearCookies;
         this.marketplaceCode = null;
         this.enableCamera = enableCamera;
         this.enableLocation = enableLocation;
         this.enableJavaScriptInterface = enableJavaScriptInterface;
-        this.enableAppContextCookies = bool;
+        this.enableAppContextCookies = appContextCookies;
     }
 
     /**
