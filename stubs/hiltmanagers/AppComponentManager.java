@@ -1,6 +1,7 @@
 package hiltmanagers;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
  * Stand-in for Hilt's ApplicationComponentManager (final, so held): builds the singleton component

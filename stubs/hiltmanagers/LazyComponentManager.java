@@ -1,10 +1,11 @@
 package hiltmanagers;
 
 import activity.ComponentActivityBase;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
 import hiltinternal.ComponentManager;
 import hiltlifecycle.RetainedComponentFactory;
 import kotlin.jvm.internal.Reflection;
-import lifecyclecompat.ViewModelProviderCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Stand-in for Hilt's ActivityComponentManager and ActivityRetainedComponentManager, which the
@@ -46,7 +47,7 @@ public final class LazyComponentManager implements ComponentManager {
             return ((ActivityComponentBuilderEntryPoint) retained).activityComponentBuilder().activity(owner).build();
         }
         // Retained component: kept by a view model, made by the application's component.
-        return ((Holder) new ViewModelProviderCompat(owner, new RetainedComponentFactory(1, owner))
+        return ((Holder) new ViewModelProvider(owner, new RetainedComponentFactory(1, owner))
                 .get(Reflection.getOrCreateKotlinClass(Holder.class))).component;
     }
 }

@@ -5,7 +5,7 @@ import hiltmodules.AppContextModule;
 import android.app.Application;
 
 import hiltmanagers.AppComponentManager;
-import hiltmanagers.ComponentSupplier;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import hiltinternal.ComponentManager;
 

@@ -2,17 +2,16 @@ package com.amazon.VasLastMileApp;
 
 import kotlin.jvm.internal.Reflection;
 
-import lifecyclecompat.ViewModelProviderCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import activity.ComponentActivityBase;
 
 import contextaware.ContextHelper;
 
-import hiltlifecycle.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
 import hiltlifecycle.InjectingViewModelFactory;
 import hiltlifecycle.RetainedComponentFactory;
 
@@ -47,7 +46,7 @@ public abstract class Hilt_VasTechAppActivity extends ComponentActivityBase impl
             LazyComponentManager retainedManager = (LazyComponentManager) generatedComponent().source;
             ComponentActivityBase owner = retainedManager.owner;
             ComponentActivityBase activity = (ComponentActivityBase) retainedManager.source;
-            this.holder = ((Holder) new ViewModelProviderCompat(owner, new RetainedComponentFactory(1, activity)).get(Reflection.getOrCreateKotlinClass(Holder.class))).savedStateHolder;
+            this.holder = ((Holder) new ViewModelProvider(owner, new RetainedComponentFactory(1, activity)).get(Reflection.getOrCreateKotlinClass(Holder.class))).savedStateHolder;
             // Extras are filled only once per retained holder, so a recreated activity keeps the
             // first set.
             if (this.holder.extras == null) {

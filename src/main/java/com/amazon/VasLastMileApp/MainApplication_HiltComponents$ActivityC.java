@@ -1,13 +1,13 @@
 package com.amazon.VasLastMileApp;
 
-import hiltlifecycle.ActivityEntryPoint;
-import hiltlifecycle.ViewModelFactoryEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
-import hiltinternal.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Activity component contract: injects the activity and exposes view model keys for the default
  * factory.
  */
-public abstract class MainApplication_HiltComponents$ActivityC implements VasTechAppActivity_GeneratedInjector, ActivityEntryPoint, ViewModelFactoryEntryPoint, GeneratedComponentMarker {
+public abstract class MainApplication_HiltComponents$ActivityC implements VasTechAppActivity_GeneratedInjector, ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
 }

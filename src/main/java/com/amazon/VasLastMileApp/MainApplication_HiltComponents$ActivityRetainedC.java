@@ -1,15 +1,15 @@
 package com.amazon.VasLastMileApp;
 
-import hiltcomponents.RetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import hiltmanagers.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
 import hiltmanagers.SavedStateHolderEntryPoint;
 
-import hiltinternal.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Component that outlives configuration changes; it supplies activity component builders and the
  * saved-state holder.
  */
-public abstract class MainApplication_HiltComponents$ActivityRetainedC implements RetainedComponent, ActivityComponentBuilderEntryPoint, SavedStateHolderEntryPoint, GeneratedComponentMarker {
+public abstract class MainApplication_HiltComponents$ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentBuilderEntryPoint, SavedStateHolderEntryPoint, GeneratedComponent {
 }

@@ -2,10 +2,10 @@ package com.amazon.VasLastMileApp;
 
 import hiltmanagers.RetainedComponentBuilderEntryPoint;
 
-import hiltinternal.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Root component; it injects the application and builds retained components.
  */
-public abstract class MainApplication_HiltComponents$SingletonC implements MainApplication_GeneratedInjector, RetainedComponentBuilderEntryPoint, GeneratedComponentMarker {
+public abstract class MainApplication_HiltComponents$SingletonC implements MainApplication_GeneratedInjector, RetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

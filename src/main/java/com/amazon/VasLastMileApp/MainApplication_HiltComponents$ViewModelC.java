@@ -1,13 +1,13 @@
 package com.amazon.VasLastMileApp;
 
-import hiltcomponents.ViewModelScopeComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import hiltlifecycle.ViewModelMapEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
 
-import hiltinternal.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Per view model component that supplies the map of injectable view models.
  */
-public abstract class MainApplication_HiltComponents$ViewModelC implements ViewModelScopeComponent, ViewModelMapEntryPoint, GeneratedComponentMarker {
+public abstract class MainApplication_HiltComponents$ViewModelC implements ViewModelComponent, ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

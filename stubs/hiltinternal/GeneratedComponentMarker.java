@@ -1,5 +1,0 @@
-package hiltinternal;
-
-/** Stand-in name for dagger.hilt.internal.GeneratedComponent (marks the Dagger components). */
-public interface GeneratedComponentMarker extends dagger.hilt.internal.GeneratedComponent {
-}
