@@ -6,10 +6,10 @@ package W4;
  * u = decodeElementIndex.
  */
 public interface a_2 {
-    long j(V4.f_2 descriptor, int index);
-    int k(V4.f_2 descriptor, int index);
-    void l(V4.f_2 descriptor);
-    Object m(V4.f_2 descriptor, int index, U4.a_2 deserializer, Object previous);
-    String p(V4.f_2 descriptor, int index);
-    int u(V4.f_2 descriptor);
+    long j(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
+    int k(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
+    void l(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
+    Object m(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, U4.a_2 deserializer, Object previous);
+    String p(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
+    int u(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 }

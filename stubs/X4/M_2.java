@@ -4,7 +4,7 @@ package X4;
  * Stand-in: a made-up name of kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * (l = addElement). The element names and kinds come from the real descriptor.
  */
-public final class M_2 extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor implements V4.f_2 {
+public final class M_2 extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
     public M_2(String serialName, v generatedSerializer, int elementsCount) {
         super(serialName, null, elementsCount);
     }

@@ -8,5 +8,5 @@ public interface v extends U4.a_2 {
     U4.a_2[] a();
     void b(Z4.v encoder, Object value);
     Object c(W4.b_2 decoder);
-    V4.f_2 d();
+    kotlinx.serialization.descriptors.SerialDescriptor d();
 }

@@ -21,12 +21,12 @@ public final class v {
         this.out = out;
     }
 
-    public v a(V4.f_2 descriptor) {
+    public v a(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         out.append('{');
         return new v(out);
     }
 
-    public void f(V4.f_2 descriptor, int index) {
+    public void f(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index) {
         if (!first) {
             out.append(',');
         }
@@ -43,12 +43,12 @@ public final class v {
         out.append(value);
     }
 
-    public void p(V4.f_2 descriptor, int index, String value) {
+    public void p(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, String value) {
         f(descriptor, index);
         string(value);
     }
 
-    public void l(V4.f_2 descriptor, int index, U4.a_2 serializer, Object value) {
+    public void l(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, U4.a_2 serializer, Object value) {
         f(descriptor, index);
         if (value == null) {
             out.append("null");
@@ -57,7 +57,7 @@ public final class v {
         }
     }
 
-    public void q(V4.f_2 descriptor) {
+    public void q(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         out.append('}');
     }
 

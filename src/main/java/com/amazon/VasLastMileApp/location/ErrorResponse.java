@@ -3,14 +3,14 @@ package com.amazon.VasLastMileApp.location;
 import kotlin.jvm.internal.Intrinsics;
 
 import U4.a_2;
-import U4.e_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import V4.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import W4.b_2;
 
 import X4.A_2;
-import X4.K_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import X4.M_2;
 import X4.W_2;
 import X4.v;
@@ -26,13 +26,13 @@ public final class ErrorResponse {
     public final String message;
 
     /**
-     * Decoder constructor: seenMask bit 1 is code and bit 2 is message; unless both are set, K_2.d
+     * Decoder constructor: seenMask bit 1 is code and bit 2 is message; unless both are set, PluginExceptionsKt.throwMissingFieldException
      * reports the missing fields and this never returns normally.
      */
     public ErrorResponse(String message, int seenMask, int code) {
         if (3 != (seenMask & 3)) {
-            K_2.d(seenMask, 3, $serializer.INSTANCE.d());
-            // Unreachable when K_2.d throws; it ends the branch so the fields are not assigned.
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.d());
+            // Unreachable when PluginExceptionsKt.throwMissingFieldException throws; it ends the branch so the fields are not assigned.
             throw null;
         }
         this.code = code;
@@ -79,7 +79,7 @@ public final class ErrorResponse {
     @c_2
     public static final class $serializer implements v {
         public static final $serializer INSTANCE = new $serializer();
-        private static final f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             M_2 pluginGeneratedSerialDescriptor = new M_2("com.amazon.VasLastMileApp.location.ErrorResponse", INSTANCE, 2);
@@ -99,7 +99,7 @@ public final class ErrorResponse {
         public final void b(Z4.v encoder, Object obj) {
             ErrorResponse value = (ErrorResponse) obj;
             Intrinsics.checkNotNullParameter(value, "value");
-            f_2 desc = descriptor;
+            SerialDescriptor desc = descriptor;
             Z4.v composite = encoder.a(desc);
             // Element 0 is opened before the plain int is written, so the field order must match
             // the descriptor.
@@ -111,7 +111,7 @@ public final class ErrorResponse {
 
         @Override
         public final Object c(b_2 decoder) {
-            f_2 desc = descriptor;
+            SerialDescriptor desc = descriptor;
             W4.a_2 composite = decoder.h(desc);
             int seenMask = 0;
             String message = null;
@@ -124,7 +124,7 @@ public final class ErrorResponse {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new e_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         message = composite.p(desc, 1);
                         seenMask |= 2;
@@ -142,7 +142,7 @@ public final class ErrorResponse {
         }
 
         @Override
-        public final f_2 d() {
+        public final SerialDescriptor d() {
             return descriptor;
         }
 

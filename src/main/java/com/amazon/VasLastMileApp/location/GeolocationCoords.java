@@ -6,11 +6,11 @@ import I.e_2;
 
 import U4.a_2;
 
-import V4.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import W4.b_2;
 
-import X4.K_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import X4.M_2;
 import X4.W_2;
 import X4.v;
@@ -33,7 +33,7 @@ public final class GeolocationCoords {
      */
     public GeolocationCoords(int seenMask, String latitude, String longitude, String accuracy, String altitude) {
         if (7 != (seenMask & 7)) {
-            K_2.d(seenMask, 7, $serializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.d());
             throw null;
         }
         this.latitude = latitude;
@@ -107,7 +107,7 @@ public final class GeolocationCoords {
     @c_2
     public static final class $serializer implements v {
         public static final $serializer INSTANCE = new $serializer();
-        private static final f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             M_2 pluginGeneratedSerialDescriptor = new M_2("com.amazon.VasLastMileApp.location.GeolocationCoords", INSTANCE, 4);
@@ -130,7 +130,7 @@ public final class GeolocationCoords {
         public final void b(Z4.v encoder, Object obj) {
             GeolocationCoords value = (GeolocationCoords) obj;
             Intrinsics.checkNotNullParameter(value, "value");
-            f_2 desc = descriptor;
+            SerialDescriptor desc = descriptor;
             Z4.v composite = encoder.a(desc);
             composite.p(desc, 0, value.latitude);
             composite.p(desc, 1, value.longitude);
@@ -146,7 +146,7 @@ public final class GeolocationCoords {
 
         @Override
         public final Object c(b_2 decoder) {
-            f_2 desc = descriptor;
+            SerialDescriptor desc = descriptor;
             W4.a_2 composite = decoder.h(desc);
             String latitude = null;
             String longitude = null;
@@ -162,7 +162,7 @@ public final class GeolocationCoords {
                             if (index != 2) {
                                 if (index != 3) {
                                     // Any index beyond the four known elements aborts decoding.
-                                    throw new U4.e_2(index);
+                                    throw new kotlinx.serialization.UnknownFieldException(index);
                                 }
                                 altitude = composite.p(desc, 3);
                                 seenMask |= 8;
@@ -189,7 +189,7 @@ public final class GeolocationCoords {
         }
 
         @Override
-        public final f_2 d() {
+        public final SerialDescriptor d() {
             return descriptor;
         }
 

@@ -3,13 +3,13 @@ package com.amazon.VasLastMileApp.location;
 import kotlin.jvm.internal.Intrinsics;
 
 import U4.a_2;
-import U4.e_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import V4.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import W4.b_2;
 
-import X4.K_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import X4.M_2;
 import X4.v;
 
@@ -23,12 +23,12 @@ public final class GeolocationInfo {
     public final GeolocationCoords coords;
 
     /**
-     * Decoder constructor: bit 1 marks coords as read; without it K_2.d reports the gap and this
+     * Decoder constructor: bit 1 marks coords as read; without it PluginExceptionsKt.throwMissingFieldException reports the gap and this
      * does not return normally.
      */
     public GeolocationInfo(int seenMask, GeolocationCoords geolocationCoords) {
         if (1 != (seenMask & 1)) {
-            K_2.d(seenMask, 1, $serializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.d());
             throw null;
         }
         this.coords = geolocationCoords;
@@ -70,7 +70,7 @@ public final class GeolocationInfo {
     @c_2
     public static final class $serializer implements v {
         public static final $serializer INSTANCE = new $serializer();
-        private static final f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             M_2 pluginGeneratedSerialDescriptor = new M_2("com.amazon.VasLastMileApp.location.GeolocationInfo", INSTANCE, 1);
@@ -87,7 +87,7 @@ public final class GeolocationInfo {
         public final void b(Z4.v encoder, Object obj) {
             GeolocationInfo value = (GeolocationInfo) obj;
             Intrinsics.checkNotNullParameter(value, "value");
-            f_2 desc = descriptor;
+            SerialDescriptor desc = descriptor;
             Z4.v composite = encoder.a(desc);
             Companion companion = GeolocationInfo.Companion;
             // Coords are written as a nested object through its own serializer.
@@ -97,7 +97,7 @@ public final class GeolocationInfo {
 
         @Override
         public final Object c(b_2 decoder) {
-            f_2 desc = descriptor;
+            SerialDescriptor desc = descriptor;
             W4.a_2 composite = decoder.h(desc);
             GeolocationCoords geolocationCoords = null;
             int seenMask = 0;
@@ -113,7 +113,7 @@ public final class GeolocationInfo {
                     // Plain assignment is enough since there is only one field.
                     seenMask = 1;
                 } else {
-                    throw new e_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.l(desc);
@@ -121,7 +121,7 @@ public final class GeolocationInfo {
         }
 
         @Override
-        public final f_2 d() {
+        public final SerialDescriptor d() {
             return descriptor;
         }
 

@@ -3,14 +3,14 @@ package com.amazon.VasLastMileApp.location;
 import kotlin.jvm.internal.Intrinsics;
 
 import U4.a_2;
-import U4.e_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import V4.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import W4.b_2;
 
 import X4.G_2;
-import X4.K_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import X4.M_2;
 import X4.v;
 
@@ -25,12 +25,12 @@ public final class LocationResponse {
     public final long timestamp;
 
     /**
-     * Decoder constructor: bit 1 is coords and bit 2 is timestamp; both must be present or K_2.d
+     * Decoder constructor: bit 1 is coords and bit 2 is timestamp; both must be present or PluginExceptionsKt.throwMissingFieldException
      * reports the missing ones.
      */
     public LocationResponse(int seenMask, GeolocationCoords geolocationCoords, long timestamp) {
         if (3 != (seenMask & 3)) {
-            K_2.d(seenMask, 3, $serializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.d());
             throw null;
         }
         this.coords = geolocationCoords;
@@ -79,7 +79,7 @@ public final class LocationResponse {
     @c_2
     public static final class $serializer implements v {
         public static final $serializer INSTANCE = new $serializer();
-        private static final f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             M_2 pluginGeneratedSerialDescriptor = new M_2("com.amazon.VasLastMileApp.location.LocationResponse", INSTANCE, 2);
@@ -97,7 +97,7 @@ public final class LocationResponse {
         public final void b(Z4.v encoder, Object obj) {
             LocationResponse value = (LocationResponse) obj;
             Intrinsics.checkNotNullParameter(value, "value");
-            f_2 desc = descriptor;
+            SerialDescriptor desc = descriptor;
             Z4.v composite = encoder.a(desc);
             Companion companion = LocationResponse.Companion;
             composite.l(desc, 0, GeolocationCoords.$serializer.INSTANCE, value.coords);
@@ -110,7 +110,7 @@ public final class LocationResponse {
 
         @Override
         public final Object c(b_2 decoder) {
-            f_2 desc = descriptor;
+            SerialDescriptor desc = descriptor;
             W4.a_2 composite = decoder.h(desc);
             int seenMask = 0;
             GeolocationCoords geolocationCoords = null;
@@ -123,7 +123,7 @@ public final class LocationResponse {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new e_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         timestamp = composite.j(desc, 1);
                         seenMask |= 2;
@@ -142,7 +142,7 @@ public final class LocationResponse {
         }
 
         @Override
-        public final f_2 d() {
+        public final SerialDescriptor d() {
             return descriptor;
         }
 
