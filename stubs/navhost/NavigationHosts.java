@@ -2,7 +2,7 @@ package navhost;
 
 import androidx.navigation.compose.NavHostKt;
 import kotlin.jvm.functions.Function1;
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 
 /**
  * Stand-in: a made-up name of androidx.navigation.compose.NavHostKt. host is NavHost(navController,
@@ -19,7 +19,7 @@ public final class NavigationHosts {
     private NavigationHosts() {}
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void host(NavigationController navController, Object modifier, Object contentAlignment, Object route,
+    public static void host(NavHostController navController, Object modifier, Object contentAlignment, Object route,
             Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition,
             Object sizeTransform, Function1 builder, o0.m_2 composer, int changed, int changed1) {
         NavHostKt.NavHost(navController, START_DESTINATION, null, null, null, null, null, null, null, null, builder,

@@ -3,7 +3,7 @@ package cameralifecycle;
 import android.content.Context;
 import android.os.Bundle;
 import lambdas.ContextInitLambda;
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
 /**
  * The restore half of rememberNavController()'s saver (R8 merge id 1): a new controller for the

@@ -5,7 +5,7 @@ import androidx.navigation.NavigatorProvider;
 import androidx.navigation.compose.ComposeNavGraphNavigator;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
 /**
  * The initializer rememberNavController() hands rememberSaveable (R8 merge id 24): a new controller

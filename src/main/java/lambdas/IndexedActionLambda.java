@@ -2,7 +2,7 @@ package lambdas;
 
 import androidx.lifecycle.SavedStateHandle;
 import navigation.BackStackEntry;
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 
 /**
  * The routes' no-argument actions (R8 merge ids): 2 = the scanner has handled a cancelled item, so
@@ -27,7 +27,7 @@ public final class IndexedActionLambda implements kotlin.jvm.functions.Function0
                 ((SavedStateHandle) ((BackStackEntry) captured).savedStateHandleLazy.getValue()).set(CANCELLED_ITEM_KEY, null);
                 break;
             case 3:
-                ((NavigationController) captured).popBackStack();
+                ((NavHostController) captured).popBackStack();
                 break;
             default:
                 throw new IllegalStateException("IndexedActionLambda: unknown id " + id);

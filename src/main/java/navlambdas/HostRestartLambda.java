@@ -2,7 +2,7 @@ package navlambdas;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.amazon.VasLastMileApp.routes.AppNavigationKt;
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 import runtime.UiComposer;
 
 /**
@@ -26,7 +26,7 @@ public final class HostRestartLambda implements kotlin.jvm.functions.Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (id) {
             case 0:
-                AppNavigationKt.AppNavigationHost((NavigationController) argument, (UiComposer) composer, flags);
+                AppNavigationKt.AppNavigationHost((NavHostController) argument, (UiComposer) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("HostRestartLambda: unknown id " + id);

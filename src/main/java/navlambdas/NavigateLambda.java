@@ -3,7 +3,7 @@ package navlambdas;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavOptions;
 import lambdas.IndexedActionLambda;
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 
 /**
  * The routes' onNavigate callbacks (R8 merge id = route number - 1): navigate to the route the
@@ -13,10 +13,10 @@ import navigation.NavigationController;
  * below, which is then shown again.
  */
 public final class NavigateLambda implements kotlin.jvm.functions.Function1 {
-    private final NavigationController navController;
+    private final NavHostController navController;
     private final int id;
 
-    public NavigateLambda(NavigationController navController, int id) {
+    public NavigateLambda(NavHostController navController, int id) {
         this.navController = navController;
         this.id = id;
     }

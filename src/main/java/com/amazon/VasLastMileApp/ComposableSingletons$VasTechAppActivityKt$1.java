@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import navigation.Navigator;
 
 import com.amazon.VasLastMileApp.routes.AppNavigationKt;

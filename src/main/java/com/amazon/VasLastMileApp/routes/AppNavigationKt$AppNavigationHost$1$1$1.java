@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import animation.AnimatedScope;
 
 import navigation.BackStackEntry;
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 
 import com.amazon.VasLastMileApp.ui.compose.SplashScreenKt;
 
@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function4;
  * Splash route: renders SplashScreen with a navigation callback bound to this controller.
  */
 final class AppNavigationKt$AppNavigationHost$1$1$1 implements Function4 {
-   public final NavigationController $navController;
+   public final NavHostController $navController;
 
-   public AppNavigationKt$AppNavigationHost$1$1$1(NavigationController navController) {
+   public AppNavigationKt$AppNavigationHost$1$1$1(NavHostController navController) {
       this.$navController = navController;
    }
 

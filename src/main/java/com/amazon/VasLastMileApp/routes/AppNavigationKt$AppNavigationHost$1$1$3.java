@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import animation.AnimatedScope;
 
 import navigation.BackStackEntry;
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 
 import com.amazon.VasLastMileApp.ui.compose.LoginScreenKt;
 
@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function4;
  * Login route: renders LoginScreen with a navigation callback bound to this controller.
  */
 final class AppNavigationKt$AppNavigationHost$1$1$3 implements Function4 {
-   public final NavigationController $navController;
+   public final NavHostController $navController;
 
-   public AppNavigationKt$AppNavigationHost$1$1$3(NavigationController navController) {
+   public AppNavigationKt$AppNavigationHost$1$1$3(NavHostController navController) {
       this.$navController = navController;
    }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import animation.AnimatedScope;
 
 import navigation.BackStackEntry;
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 
 import com.amazon.VasLastMileApp.ui.compose.HomeScreenKt;
 
@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function4;
  * callback.
  */
 final class AppNavigationKt$AppNavigationHost$1$1$4 implements Function4 {
-   public final NavigationController $navController;
+   public final NavHostController $navController;
 
-   public AppNavigationKt$AppNavigationHost$1$1$4(NavigationController navController) {
+   public AppNavigationKt$AppNavigationHost$1$1$4(NavHostController navController) {
       this.$navController = navController;
    }
 

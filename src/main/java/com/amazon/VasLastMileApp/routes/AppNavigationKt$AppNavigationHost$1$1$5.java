@@ -7,7 +7,7 @@ import animation.AnimatedScope;
 import android.os.BaseBundle;
 
 import navigation.BackStackEntry;
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 
 import com.amazon.VasLastMileApp.ui.compose.SerialNumberScannerScreenKt;
 
@@ -27,9 +27,9 @@ import kotlin.jvm.functions.Function4;
  * screen.
  */
 final class AppNavigationKt$AppNavigationHost$1$1$5 implements Function4 {
-   public final NavigationController $navController;
+   public final NavHostController $navController;
 
-   public AppNavigationKt$AppNavigationHost$1$1$5(NavigationController navController) {
+   public AppNavigationKt$AppNavigationHost$1$1$5(NavHostController navController) {
       this.$navController = navController;
    }
 

@@ -9,7 +9,7 @@ import animation.AnimatedScope;
 import androidx.lifecycle.SavedStateHandle;
 
 import navigation.BackStackEntry;
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 
 import com.amazon.VasLastMileApp.scanner.ScannerParams;
 import com.amazon.VasLastMileApp.ui.compose.scanner.ScannerRouterKt;
@@ -44,9 +44,9 @@ import kotlin.jvm.functions.Function4;
  * in the saved state.
  */
 final class AppNavigationKt$AppNavigationHost$1$1$6 implements Function4 {
-   public final NavigationController $navController;
+   public final NavHostController $navController;
 
-   public AppNavigationKt$AppNavigationHost$1$1$6(NavigationController navController) {
+   public AppNavigationKt$AppNavigationHost$1$1$6(NavHostController navController) {
       this.$navController = navController;
    }
 

@@ -7,7 +7,7 @@ import animation.AnimatedScope;
 import android.os.BaseBundle;
 
 import navigation.BackStackEntry;
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 
 import com.amazon.VasLastMileApp.ui.compose.ExecutionStepUpdateScreenConfig;
 import com.amazon.VasLastMileApp.ui.compose.ExecutionStepUpdateScreenKt;
@@ -34,9 +34,9 @@ import kotlin.jvm.functions.Function4;
  * config.
  */
 final class AppNavigationKt$AppNavigationHost$1$1$7 implements Function4 {
-   public final NavigationController $navController;
+   public final NavHostController $navController;
 
-   public AppNavigationKt$AppNavigationHost$1$1$7(NavigationController navController) {
+   public AppNavigationKt$AppNavigationHost$1$1$7(NavHostController navController) {
       this.$navController = navController;
    }
 

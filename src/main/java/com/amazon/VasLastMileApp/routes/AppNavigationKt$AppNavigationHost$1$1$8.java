@@ -9,7 +9,7 @@ import animation.AnimatedScope;
 import android.os.BaseBundle;
 
 import navigation.BackStackEntry;
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 
 import com.amazon.VasLastMileApp.ui.compose.TroubleshootingQRScanScreenKt;
 
@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function4;
  * Troubleshooting QR scan route: reads ids, the QR time-to-live and decoded redirect targets.
  */
 final class AppNavigationKt$AppNavigationHost$1$1$8 implements Function4 {
-   public final NavigationController $navController;
+   public final NavHostController $navController;
 
-   public AppNavigationKt$AppNavigationHost$1$1$8(NavigationController navController) {
+   public AppNavigationKt$AppNavigationHost$1$1$8(NavHostController navController) {
       this.$navController = navController;
    }
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import navigation.NavigationArgument;
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 
 import navhost.NavigationArguments;
 import navhost.NavigationHosts;
@@ -25,7 +25,7 @@ import runtime.UiComposerImpl;
 import kotlin.jvm.functions.Function1;
 
 public abstract class AppNavigationKt {
-   public static final void AppNavigationHost(NavigationController navController, UiComposer composer, int changed) {
+   public static final void AppNavigationHost(NavHostController navController, UiComposer composer, int changed) {
       Intrinsics.checkNotNullParameter(navController, "navController");
       UiComposerImpl composerImpl = (UiComposerImpl)composer;
       // Restart and replace groups carry fixed keys, so the runtime can match this call to its

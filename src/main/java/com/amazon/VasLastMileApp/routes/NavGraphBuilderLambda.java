@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import navigation.BackStackEntry;
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 
 /**
  * The NavHost graph of the app: one composable destination per route, in the order of the route
@@ -20,16 +20,16 @@ import navigation.NavigationController;
  * are optional strings (buildNavigationRoute), so "home" and "home?url=..." reach the same screen.
  */
 public final class NavGraphBuilderLambda implements kotlin.jvm.functions.Function1 {
-    private final NavigationController navController;
+    private final NavHostController navController;
 
-    public NavGraphBuilderLambda(NavigationController navController) {
+    public NavGraphBuilderLambda(NavHostController navController) {
         this.navController = navController;
     }
 
     @Override
     public Object invoke(Object graph) {
         NavGraphBuilder builder = (NavGraphBuilder) graph;
-        NavigationController nav = navController;
+        NavHostController nav = navController;
         destination(builder, "splash", new AppNavigationKt$AppNavigationHost$1$1$1(nav));
         destination(builder, "marketplace", new AppNavigationKt$AppNavigationHost$1$1$2(nav));
         // The routes below join with their screens:
