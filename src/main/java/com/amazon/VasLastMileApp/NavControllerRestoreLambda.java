@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp;
 
 import android.content.Context;
 import android.os.Bundle;
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
 /**
  * The restore half of rememberNavController()'s saver (R8 merge id 1): a new controller for the

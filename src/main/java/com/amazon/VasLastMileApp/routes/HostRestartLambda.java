@@ -1,7 +1,8 @@
 package com.amazon.VasLastMileApp.routes;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import navigation.NavigationController;
+import com.amazon.VasLastMileApp.routes.AppNavigationKt;
+import androidx.navigation.NavHostController;
 import runtime.UiComposer;
 
 /**
@@ -25,7 +26,7 @@ public final class HostRestartLambda implements kotlin.jvm.functions.Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (id) {
             case 0:
-                AppNavigationKt.AppNavigationHost((NavigationController) navController, (UiComposer) composer, flags);
+                AppNavigationKt.AppNavigationHost((NavHostController) navController, (UiComposer) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("HostRestartLambda: unknown id " + id);

@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.routes;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavOptions;
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 
 /**
  * The routes' onNavigate callbacks (R8 merge id = route number - 1): navigate to the route the
@@ -12,10 +12,10 @@ import navigation.NavigationController;
  * below, which is then shown again.
  */
 public final class NavigateLambda implements kotlin.jvm.functions.Function1 {
-    private final NavigationController navController;
+    private final NavHostController navController;
     private final int id;
 
-    public NavigateLambda(NavigationController navController, int id) {
+    public NavigateLambda(NavHostController navController, int id) {
         this.navController = navController;
         this.id = id;
     }
