@@ -1,7 +1,7 @@
 // Stand-in bridge: plain-named Kotlin entry points for the Java stand-ins of the made-up material3
 // and text names (l0.*, i1.*, h3.*): the real material3 1.3.1 composables and builders take
 // value-class parameters (Color, Dp, TextUnit), so their JVM names are mangled; these functions
-// take the raw Long/Float the decompiled code holds and call the real ones.
+// take the raw Long/Float the Java code holds and call the real ones.
 @file:JvmName("Material3Bridge")
 
 package l0
@@ -106,7 +106,7 @@ fun lightScheme(primary: Long, secondary: Long, tertiary: Long): RealColorScheme
 /** lightColorScheme() with every default. */
 fun defaultLightScheme(): RealColorScheme = lightColorScheme()
 
-/** The scheme colours the decompiled code reads as fields: onSurface, onSurfaceVariant, error. */
+/** The scheme colours the Java code reads as fields: onSurface, onSurfaceVariant, error. */
 fun schemeColors(cs: RealColorScheme): LongArray =
     longArrayOf(cs.onSurface.value.toLong(), cs.onSurfaceVariant.value.toLong(), cs.error.value.toLong())
 

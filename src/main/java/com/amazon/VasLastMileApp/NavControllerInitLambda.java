@@ -8,7 +8,7 @@ import androidx.navigation.compose.DialogNavigator;
 import androidx.navigation.NavHostController;
 
 /**
- * The initializer rememberNavController() hands rememberSaveable (R8 merge id 24): a new controller
+ * The initializer rememberNavController() hands rememberSaveable (id 24): a new controller
  * for the context.
  */
 public final class NavControllerInitLambda implements kotlin.jvm.functions.Function0 {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavHostController;
 
 /**
- * The restore half of rememberNavController()'s saver (R8 merge id 1): a new controller for the
+ * The restore half of rememberNavController()'s saver (id 1): a new controller for the
  * context, given the saved back stack.
  */
 @SuppressWarnings("rawtypes")

@@ -4,7 +4,7 @@ import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
 /**
- * navArgument builders (R8 merge id 4): an optional string argument, null when the route leaves it
+ * navArgument builders (id 4): an optional string argument, null when the route leaves it
  * out (the query arguments of the routes).
  */
 @SuppressWarnings("rawtypes")

@@ -5,7 +5,7 @@ import navigation.BackStackEntry;
 import androidx.navigation.NavHostController;
 
 /**
- * The routes' no-argument actions (R8 merge ids): 2 = the scanner has handled a cancelled item, so
+ * The routes' no-argument actions (by id): 2 = the scanner has handled a cancelled item, so
  * its entry forgets the id; 3 = go back one screen.
  */
 public final class BackStackActionLambda implements kotlin.jvm.functions.Function0 {

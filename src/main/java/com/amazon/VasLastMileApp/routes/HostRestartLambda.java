@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController;
 import runtime.UiComposer;
 
 /**
- * The restart block of a composable with one captured argument (R8 merge id 0 =
+ * The restart block of a composable with one captured argument (id 0 =
  * AppNavigationHost(navController)): recomposes it with its original change flags.
  */
 @SuppressWarnings("rawtypes")

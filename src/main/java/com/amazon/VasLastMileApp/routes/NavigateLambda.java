@@ -5,7 +5,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.NavHostController;
 
 /**
- * The routes' onNavigate callbacks (R8 merge id = route number - 1): navigate to the route the
+ * The routes' onNavigate callbacks (id = route number - 1): navigate to the route the
  * screen names. Leaving splash, the marketplace picker or sign-in, and any move to the picker or
  * to sign-in (sign-out), start a new back stack, so Back does not return to them. Id 7 is the
  * step-update screen's onCancelSubmitted: the cancelled item id goes back to the scanner entry

@@ -3,7 +3,7 @@ package com.amazon.VasLastMileApp.utils;
 import android.webkit.WebView;
 
 /**
- * One-argument lambdas without captures (R8 merge id): 9 = trim a cookie part, 10 = keep non-blank
+ * One-argument lambdas without captures (by id): 9 = trim a cookie part, 10 = keep non-blank
  * parts (AppCookieUtils); 11 = BaseWebView's default onTakePhoto (nothing); 12 = BaseWebView's
  * onRelease (the WebView stops and is destroyed).
  */

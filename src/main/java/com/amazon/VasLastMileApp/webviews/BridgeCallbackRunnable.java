@@ -1,7 +1,7 @@
 package com.amazon.VasLastMileApp.webviews;
 
 /**
- * Bridge calls handed to the UI thread (R8 merge id): 0 = camera permission needed, 1 = sign-out
+ * Bridge calls handed to the UI thread (by id): 0 = camera permission needed, 1 = sign-out
  * requested by the page, 2 = location permission needed.
  */
 public final class BridgeCallbackRunnable implements Runnable {

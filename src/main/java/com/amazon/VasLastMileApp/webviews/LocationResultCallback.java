@@ -8,7 +8,7 @@ import com.amazon.VasLastMileApp.location.LocationHandler;
 import com.amazon.VasLastMileApp.location.LocationResponse;
 
 /**
- * The answers of LocationHandler.fetchLocation for the page (R8 merge id): 0 = success (a
+ * The answers of LocationHandler.fetchLocation for the page (by id): 0 = success (a
  * GeolocationInfo becomes a LocationResponse stamped now), 1 = error (a message becomes an
  * ErrorResponse). Either ends the request and calls the named page function with the JSON.
  */

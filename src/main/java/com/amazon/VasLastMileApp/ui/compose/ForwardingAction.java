@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-/** Callbacks that call a captured action (R8 merge id 0 = CountryItem's { onClick() }). */
+/** Callbacks that call a captured action (id 0 = CountryItem's { onClick() }). */
 public final class ForwardingAction implements kotlin.jvm.functions.Function0 {
     private final Object action;
     private final int id;

@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-/** Callbacks that hand a captured value to a captured callback (R8 merge id 2 = { onCountrySelected(country) }). */
+/** Callbacks that hand a captured value to a captured callback (id 2 = { onCountrySelected(country) }). */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ForwardingValueAction implements kotlin.jvm.functions.Function0 {
     private final Object callback;

@@ -3,7 +3,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
 
-/** Restart blocks of composables with three arguments (R8 merge id): 0 = HomeScreen(url, onNavigate, viewModel). */
+/** Restart blocks of composables with three arguments (by id): 0 = HomeScreen(url, onNavigate, viewModel). */
 public final class HomeScreenRestartLambda implements kotlin.jvm.functions.Function2 {
     private final Object url;
     private final Object onNavigate;

@@ -3,7 +3,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
 
 /**
- * HomeScreen's view-model actions (R8 merge id): 0 = sign-out page detected, 1 = sign-out asked
+ * HomeScreen's view-model actions (by id): 0 = sign-out page detected, 1 = sign-out asked
  * by the page, 2 = Retry, 3 = photo capture closed.
  */
 public final class HomeViewModelActions implements kotlin.jvm.functions.Function0 {

@@ -3,7 +3,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 import com.amazon.VasLastMileApp.ui.viewModel.HomeViewModel;
 
 /**
- * HomeScreen's one-argument view-model callbacks (R8 merge id): 0 = page started (url),
+ * HomeScreen's one-argument view-model callbacks (by id): 0 = page started (url),
  * 1 = page error (message), 2 = permissions result (all granted), 3 = take photo (front camera).
  */
 public final class HomeViewModelCallbacks implements kotlin.jvm.functions.Function1 {

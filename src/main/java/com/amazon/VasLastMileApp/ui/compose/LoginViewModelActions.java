@@ -2,7 +2,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 
-/** View-model actions without arguments (R8 merge id): 4 = LoginScreen's back arrow. */
+/** View-model actions without arguments (by id): 4 = LoginScreen's back arrow. */
 public final class LoginViewModelActions implements kotlin.jvm.functions.Function0 {
     private final int id;
     private final Object viewModel;

@@ -3,7 +3,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 import com.amazon.VasLastMileApp.ui.state.LoginWebViewEvent;
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 
-/** LoginScreen's page callbacks (R8 merge id): 0 = page started (url), 1 = page error (message). */
+/** LoginScreen's page callbacks (by id): 0 = page started (url), 1 = page error (message). */
 public final class LoginViewModelCallbacks implements kotlin.jvm.functions.Function1 {
     private final LoginViewModel viewModel;
     private final int id;

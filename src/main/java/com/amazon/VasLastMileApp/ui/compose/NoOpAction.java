@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-/** Lambdas that do nothing (R8 merge id 7: the default callbacks of BaseWebView and LoginScreen). */
+/** Lambdas that do nothing (id 7: the default callbacks of BaseWebView and LoginScreen). */
 public final class NoOpAction implements kotlin.jvm.functions.Function0 {
     private final int id;
 

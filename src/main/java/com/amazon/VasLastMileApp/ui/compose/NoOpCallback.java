@@ -1,6 +1,6 @@
 package com.amazon.VasLastMileApp.ui.compose;
 
-/** One-argument lambdas that do nothing (R8 merge id 23: HomeScreen's location permission result; 24: LoginScreen's onWebViewCreated). */
+/** One-argument lambdas that do nothing (id 23: HomeScreen's location permission result; 24: LoginScreen's onWebViewCreated). */
 public final class NoOpCallback implements kotlin.jvm.functions.Function1 {
     private final int id;
 

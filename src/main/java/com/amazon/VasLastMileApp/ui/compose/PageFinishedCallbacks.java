@@ -3,7 +3,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 import com.amazon.VasLastMileApp.ui.state.LoginWebViewEvent;
 import com.amazon.VasLastMileApp.ui.viewModel.LoginViewModel;
 
-/** Two-argument view-model callbacks (R8 merge id): 1 = HomeScreen's, 2 = LoginScreen's page finished (url, canGoBack). */
+/** Two-argument view-model callbacks (by id): 1 = HomeScreen's, 2 = LoginScreen's page finished (url, canGoBack). */
 public final class PageFinishedCallbacks implements kotlin.jvm.functions.Function2 {
     private final int id;
     private final Object viewModel;

@@ -7,7 +7,7 @@ import com.amazon.VasLastMileApp.ui.viewModel.MarketplaceSelectionViewModel;
 import java.util.List;
 
 /**
- * One-argument callbacks with two captured values (R8 merge id). 4 = the marketplace picker's
+ * One-argument callbacks with two captured values (by id). 4 = the marketplace picker's
  * LazyColumn content: items(uiState.marketplaces) { region -> MarketplaceRegionCard(region,
  * viewModel::onMarketplaceSelected) }, the items() body being MarketPlaceSelectionScreenKt's inlined items classes.
  * 3 = HomeScreen's permission result: onResult(all of the asked permissions granted).

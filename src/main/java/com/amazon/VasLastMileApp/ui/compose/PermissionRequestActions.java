@@ -3,7 +3,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 import com.amazon.VasLastMileApp.constants.PermissionConstants;
 
 /**
- * HomeScreen's permission requests from the page (R8 merge id): 0 = camera (PERMISSIONS),
+ * HomeScreen's permission requests from the page (by id): 0 = camera (PERMISSIONS),
  * 1 = location (ADDITIONAL_PERMISSIONS), each through its launcher.
  */
 public final class PermissionRequestActions implements kotlin.jvm.functions.Function0 {

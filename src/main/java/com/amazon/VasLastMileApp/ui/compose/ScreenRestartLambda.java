@@ -8,7 +8,7 @@ import com.amazon.VasLastMileApp.ui.viewModel.SplashViewModel;
 import o0.m_2;
 
 /**
- * Restart blocks of composables with two arguments (R8 merge id): each recomposes its function
+ * Restart blocks of composables with two arguments (by id): each recomposes its function
  * with the same arguments and the caller's change flags (plus the force bit).
  * 1 LoginScreen, 2 MarketPlaceSelectionScreen, 3 PasswordSetupDialog, 4 MarketplaceRegionCard,
  * 5 CountryItem, 6 SplashScreen.

@@ -3,7 +3,7 @@ package com.amazon.VasLastMileApp.ui.compose;
 import android.webkit.WebView;
 
 /**
- * HomeScreen's WebView holder callbacks (R8 merge id): 0 = load a URL into the WebView shown
+ * HomeScreen's WebView holder callbacks (by id): 0 = load a URL into the WebView shown
  * (NavigateToWebView), 1 = keep the WebView the factory made.
  */
 public final class WebViewStateCallbacks implements kotlin.jvm.functions.Function1 {

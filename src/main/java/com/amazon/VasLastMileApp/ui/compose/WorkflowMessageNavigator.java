@@ -6,7 +6,7 @@ import com.amazon.VasLastMileApp.routes.WorkflowMessageRoutingKt;
 import com.amazon.VasLastMileApp.webviews.WorkflowMessage;
 
 /**
- * One-argument callbacks around a captured function (R8 merge id): 1 = HomeScreen's
+ * One-argument callbacks around a captured function (by id): 1 = HomeScreen's
  * onEventReceived: a workflow message from the page opens its screen's route through onNavigate.
  */
 public final class WorkflowMessageNavigator implements kotlin.jvm.functions.Function1 {

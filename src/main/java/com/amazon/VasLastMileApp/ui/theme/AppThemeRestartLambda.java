@@ -1,7 +1,7 @@
 package com.amazon.VasLastMileApp.ui.theme;
 
 /**
- * The restart block of AppTheme (R8 merged lambda class; id 1): reruns AppTheme with the same
+ * The restart block of AppTheme (id 1): reruns AppTheme with the same
  * content and the caller's changed flags, marked as a restart (bit 0).
  */
 public final class AppThemeRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {

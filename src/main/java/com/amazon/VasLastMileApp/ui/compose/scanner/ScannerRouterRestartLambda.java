@@ -3,7 +3,7 @@ package com.amazon.VasLastMileApp.ui.compose.scanner;
 import com.amazon.VasLastMileApp.scanner.ScannerParams;
 
 /**
- * The restart block of ScannerRouter (R8 merged lambda class): reruns it with the same arguments
+ * The restart block of ScannerRouter: reruns it with the same arguments
  * and the caller's changed flags, marked as a restart (bit 0).
  */
 public final class ScannerRouterRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
